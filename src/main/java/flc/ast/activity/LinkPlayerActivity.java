@@ -1,0 +1,54 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.blankj.utilcode.util.U_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityLinkPlayerBinding;
+
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Takes a typed link and opens it in VideoPlayActivity.
+ */
+public class LinkPlayerActivity extends BaseAc<ActivityLinkPlayerBinding> implements View.OnClickListener {
+    @Override
+    public int onCreate() {
+        return R.layout.activity_link_player;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.d,
+                com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0F));
+        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 4));
+        mDataBinding.c.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.b_test_link) {
+            // Only emptiness is checked. Any other text, including only spaces, is passed on as
+            // the URL.
+            if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+                U_2.b(R.string.input_video_ad_toast);
+            } else {
+                // Both statics are set before startActivity so the player finds them when it
+                // opens. They are shared with every other caller that sets them.
+                VideoPlayActivity.videoPlayTitle = getString(R.string.my_link_video_ad);
+                VideoPlayActivity.videoPlayUrl = mDataBinding.a.getText().toString();
+                startActivity(new Intent(mContext, VideoPlayActivity.class));
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundButton;
+import stark.common.basic.view.container.StkFrameLayout;
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables and no observed fields. Its only state is the dirty bit in
+ * mDirtyFlags.
+ */
+public class ActivityPublicAlbumBindingImpl extends ActivityPublicAlbumBinding {
+
+    // view ids of the layout mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Indices are per class and run from 1 to 15. For example, 2131363325 is index 6 here but
+        // index 5 in ActivityPrivateAlbumBindingImpl.
+        sViewsWithIds.put(2131362398, 1);
+        sViewsWithIds.put(2131363562, 2);
+        sViewsWithIds.put(2131361951, 3);
+        sViewsWithIds.put(2131363338, 4);
+        sViewsWithIds.put(2131362014, 5);
+        sViewsWithIds.put(2131363325, 6);
+        sViewsWithIds.put(2131362380, 7);
+        sViewsWithIds.put(2131363571, 8);
+        sViewsWithIds.put(2131362412, 9);
+        sViewsWithIds.put(2131363361, 10);
+        sViewsWithIds.put(2131363150, 11);
+        sViewsWithIds.put(2131362189, 12);
+        sViewsWithIds.put(2131362399, 13);
+        sViewsWithIds.put(2131362191, 14);
+        sViewsWithIds.put(2131362187, 15);
+    }
+
+    public ActivityPublicAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundButton backAlbum,
+            StkFrameLayout frameLayout, StkFrameLayout secondFrameLayout, StkFrameLayout thirdFrameLayout,
+            ImageView imageView, TextView textView, ImageView secondImageView, StkLinearLayout linearLayout,
+            StkRelativeLayout relativeLayout, StkRelativeLayout secondRelativeLayout, StkRecycleView recycleView) {
+        super(bindingComponent, root, backAlbum, frameLayout, secondFrameLayout, thirdFrameLayout, imageView, textView,
+                secondImageView, linearLayout, relativeLayout, secondRelativeLayout, recycleView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Set under the lock so hasPendingBindings and executeBindings see a consistent
+                // value.
+                mDirtyFlags = 0x1L;
+        }
+        // Called after the lock is released, so the monitor is not held across the base-class
+        // call.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this always reports no change.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing is the whole rebind. No view is updated.
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Guarded by this object's monitor. The only nonzero value used is 0x1.
+     */
+    public long mDirtyFlags;
+}

@@ -1,0 +1,64 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no variables. Its only state is the dirty bit.
+ */
+public class ItemMovieNewBindingImpl extends ItemMovieNewBinding {
+
+    // view ids of the layout mapped to their binding indices
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Indices 1 to 3. Only index 2 differs from the table in ItemMovieLikeBindingImpl.
+        sViewsWithIds.put(2131363605, 1);
+        sViewsWithIds.put(2131362395, 2);
+        sViewsWithIds.put(2131363357, 3);
+    }
+
+    public ItemMovieNewBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Marked dirty inside the lock, ahead of requestRebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // Any id is accepted and the value dropped. Always true.
+            return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Only clears the flag.
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags;
+}

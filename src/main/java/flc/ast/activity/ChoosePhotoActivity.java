@@ -19,7 +19,7 @@ import flc.ast.databinding.ActivityChoosePhotoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import picture.SelectPicture;
+import bean.SelectPicture;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
 

@@ -30,10 +30,10 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> implements
 
     @Override
     public void initData() {
-        // Two separate PwdInputListener instances. One takes keypad numbers, and the other watches
+        // Two separate InputPwdKeyListener instances. One takes keypad numbers, and the other watches
         // f, so it reacts when the sixth slot changes.
-        mDataBinding.h.setOnNumberClick(new PwdInputListener(this));
-        mDataBinding.f.setOnMyTextChangedListener(new PwdInputListener(this));
+        mDataBinding.h.setOnNumberClick(new InputPwdKeyListener(this));
+        mDataBinding.f.setOnMyTextChangedListener(new InputPwdKeyListener(this));
     }
 
 

@@ -33,7 +33,7 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemNewChi
         dataBinding.rvImages.setLayoutManager(new GridLayoutManager(dataBinding.rvImages.getContext(), item.getThumbnailUrlList().size()));
         // Each row gets a fresh adapter, so rows never share thumbnail data.
         imageAdapter = new ImageAdapter();
-        imageAdapter.bean = item;
+        imageAdapter.currentBean = item;
         dataBinding.rvImages.setAdapter(imageAdapter);
         imageAdapter.setNewInstance(item.getThumbnailUrlList());
         // Thumbnail clicks go to the listener this adapter has when the row binds, so set it

@@ -15,16 +15,16 @@ import com.otaliastudios.cameraview.CameraView;
  */
 public abstract class ActivityShootImportBinding extends ViewDataBinding {
     public final CameraView cameraView;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView ivBack;
+    public final ImageView ivShoot;
     public final TextView titleText;
     public ActivityShootImportBinding(DataBindingComponent _bindingComponent, View _root,
         CameraView cameraView, ImageView firstImage, ImageView secondImage, TextView titleText) {
         // A local field count of zero means this binding observes nothing.
         super((Object) _bindingComponent, _root, 0);
         this.cameraView = cameraView;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.ivBack = firstImage;
+        this.ivShoot = secondImage;
         this.titleText = titleText;
     }
 }

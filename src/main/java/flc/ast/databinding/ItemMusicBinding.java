@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
  * fields.
  */
 public abstract class ItemMusicBinding extends ViewDataBinding {
-  public final ImageView image;
+  public final ImageView ivIcon;
 
-  public final TextView title;
+  public final TextView tvName;
 
   public ItemMusicBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView image, TextView title) {
     super((Object) _bindingComponent, _root, 0);
-    this.image = image;
-    this.title = title;
+    this.ivIcon = image;
+    this.tvName = title;
   }
 }

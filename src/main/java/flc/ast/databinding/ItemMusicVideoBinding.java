@@ -12,14 +12,14 @@ import stark.common.basic.view.RoundImageView;
  * Binding for a music video item with a rounded cover and a title; it has no observable fields.
  */
 public abstract class ItemMusicVideoBinding extends ViewDataBinding {
-  public final RoundImageView cover;
+  public final RoundImageView ivImage;
 
-  public final TextView title;
+  public final TextView tvName;
 
   public ItemMusicVideoBinding(DataBindingComponent _bindingComponent, View _root,
       RoundImageView cover, TextView title) {
     super((Object) _bindingComponent, _root, 0);
-    this.cover = cover;
-    this.title = title;
+    this.ivImage = cover;
+    this.tvName = title;
   }
 }

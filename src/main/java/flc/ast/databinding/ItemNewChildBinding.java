@@ -13,17 +13,17 @@ import stark.common.basic.view.container.StkRecycleView;
  * fields.
  */
 public abstract class ItemNewChildBinding extends ViewDataBinding {
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvImages;
 
-  public final TextView subtitle;
+  public final TextView tvDesc;
 
-  public final TextView title;
+  public final TextView tvName;
 
   public ItemNewChildBinding(DataBindingComponent _bindingComponent, View _root,
       StkRecycleView recyclerView, TextView subtitle, TextView title) {
     super((Object) _bindingComponent, _root, 0);
-    this.recyclerView = recyclerView;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.rvImages = recyclerView;
+    this.tvDesc = subtitle;
+    this.tvName = title;
   }
 }

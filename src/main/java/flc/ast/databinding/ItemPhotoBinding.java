@@ -12,14 +12,14 @@ import stark.common.basic.view.RoundImageView;
  * Binding for a photo item with a rounded cover and an image; no observable fields are tracked.
  */
 public abstract class ItemPhotoBinding extends ViewDataBinding {
-  public final RoundImageView cover;
+  public final RoundImageView ivImage;
 
-  public final ImageView image;
+  public final ImageView ivSelect;
 
   public ItemPhotoBinding(DataBindingComponent _bindingComponent, View _root,
       RoundImageView cover, ImageView image) {
     super((Object) _bindingComponent, _root, 0);
-    this.cover = cover;
-    this.image = image;
+    this.ivImage = cover;
+    this.ivSelect = image;
   }
 }

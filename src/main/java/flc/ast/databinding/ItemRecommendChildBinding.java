@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * Binding for a recommended item: a rounded cover plus duration, subtitle and title text; it has
- * no observable fields.
+ * Binding for a recommended item: a rounded cover plus description, name and view-count text; it
+ * has no observable fields.
  */
 public abstract class ItemRecommendChildBinding extends ViewDataBinding {
-  public final RoundImageView cover;
+  public final RoundImageView ivImage;
 
-  public final TextView duration;
+  public final TextView tvDesc;
 
-  public final TextView subtitle;
+  public final TextView tvName;
 
-  public final TextView title;
+  public final TextView tvViewCount;
 
   public ItemRecommendChildBinding(DataBindingComponent _bindingComponent, View _root,
       RoundImageView cover, TextView duration, TextView subtitle, TextView title) {
     super((Object) _bindingComponent, _root, 0);
-    this.cover = cover;
-    this.duration = duration;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.ivImage = cover;
+    this.tvDesc = duration;
+    this.tvName = subtitle;
+    this.tvViewCount = title;
   }
 }

@@ -14,17 +14,17 @@ import stark.common.basic.view.RoundImageView;
  * fields.
  */
 public abstract class ItemTransitionBinding extends ViewDataBinding {
-  public final RoundImageView cover;
+  public final RoundImageView ivIcon;
 
-  public final ImageView image;
+  public final ImageView ivSelect;
 
-  public final TextView title;
+  public final TextView tvName;
 
   public ItemTransitionBinding(DataBindingComponent _bindingComponent, View _root,
       RoundImageView cover, ImageView image, TextView title) {
     super((Object) _bindingComponent, _root, 0);
-    this.cover = cover;
-    this.image = image;
-    this.title = title;
+    this.ivIcon = cover;
+    this.ivSelect = image;
+    this.tvName = title;
   }
 }

@@ -1,0 +1,43 @@
+package listener;
+
+import com.blankj.utilcode.util.U_2;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.VideoResult;
+
+import flc.ast.R;
+import flc.ast.activity.ShootImportActivity;
+
+/**
+ * ShootImportActivity's camera listener (index 2: the shoot screen): the record timer follows the recording, the
+ * saved video and camera errors are toasted.
+ */
+public class CameraEventListener extends CameraListener {
+    private final ShootImportActivity activity;
+    private final int index;
+
+    public CameraEventListener(ShootImportActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onVideoRecordingStart() {
+        ShootImportActivity.beginRecordTime(activity);
+    }
+
+    @Override
+    public void onVideoRecordingEnd() {
+        ShootImportActivity.endRecordTime(activity);
+    }
+
+    @Override
+    public void onVideoTaken(VideoResult result) {
+        U_2.a(1, activity.getString(R.string.player_video_saved, result.getFile().getPath()));
+    }
+
+    @Override
+    public void onCameraError(CameraException exception) {
+        U_2.b(R.string.player_camera_error);
+    }
+}

@@ -3,6 +3,7 @@ package provider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -32,13 +33,19 @@ public class NewProvider extends BaseItemProvider<StkChildResourceBean> {
 
     @Override
     public void convert(BaseViewHolder holder, StkChildResourceBean item) {
+        adapter.childAdapter = bindRow(holder, item, adapter.getOnItemClickListener());
+    }
+
+    /** Shows the tag's alias and its resources; also the row of the Like section. */
+    static NewChildAdapter bindRow(BaseViewHolder holder, StkChildResourceBean item, OnItemClickListener listener) {
         holder.setText(R.id.tvAlias, item.getAlias());
         // Its items (and their thumbnails) are clicked through to the section's listener, the movie page
-        adapter.childAdapter = new NewChildAdapter();
-        adapter.childAdapter.setOnItemClickListener(adapter.getOnItemClickListener());
+        NewChildAdapter childAdapter = new NewChildAdapter();
+        childAdapter.setOnItemClickListener(listener);
         RecyclerView list = holder.getView(R.id.rvList);
-        list.setLayoutManager(new LinearLayoutManager(getContext()));
-        list.setAdapter(adapter.childAdapter);
-        adapter.childAdapter.setList(item.getResourceList());
+        list.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
+        list.setAdapter(childAdapter);
+        childAdapter.setList(item.getResourceList());
+        return childAdapter;
     }
 }

@@ -47,11 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MusicAlbumTest {
     /** The host's media store under Robolectric: rows inserted into MediaStore.Images, queried back. */
     public static class Media extends ContentProvider {
@@ -155,7 +157,7 @@ public class MusicAlbumTest {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    /** Job 1 with the whole path: add from the album tab, pick, make, save; the album lists, plays and deletes it. */
+    /** Job 1 with the whole path: add from the album tab, pick three, make, save; the album lists, plays and deletes it. */
     @Test
     public void albumTabMakesListsPlaysAndDeletesAMusicVideo() throws Exception {
         pictures(3);
@@ -170,6 +172,7 @@ public class MusicAlbumTest {
         ActivityChoosePhotoBinding pb = pick.mDataBinding;
         tap(pb.e, 0);
         tap(pb.e, 1);
+        tap(pb.e, 2);
         click(pb.a);
         assertTrue(pick.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());

@@ -106,7 +106,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
     public void onClickCallback(View view) {
         switch (view.getId()) {
             // Toggles between preview and select mode. Entering select mode always starts with
-            // nothing selected.
+            // nothing selected, and select-all with its first tap selecting.
             case R.id.ivChoice:
                 if (mFileBeanList.size() == 0){
                     Toast.makeText(mContext, "暂无视频可选择", Toast.LENGTH_SHORT).show();
@@ -123,6 +123,8 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                         flag = 2;
                         mDataBinding.h.setVisibility(View.VISIBLE);
                         mDataBinding.g.setVisibility(View.GONE);
+                        isSelectAll = false;
+                        mDataBinding.f.setText("全选");
                         for (int i = 0; i < mFileBeanList.size(); i++) {
                             mFileAdapter.getItem(i).selected = false;
                         }
@@ -163,12 +165,17 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                     // After remove(i) the next item shifts down into index i, so i-- makes the
                     // loop check it. For example, with [A✓, B✓]: A is removed at 0, B moves to 0,
                     // i goes to -1 and then back to 0.
+                    boolean moveFailed = false;
                     for (int i = 0; i < mFileBeanList.size(); i++) {
                         if (mFileBeanList.get(i).selected) {
                             // Each moved file gets a new generated .mp4 path under /work/video. It
-                            // is copied there first, and the original is removed afterwards.
+                            // is copied there first, and the original is removed only once the
+                            // copy has succeeded; a failed one stays, selected.
                             String savePath = FileUtil.generateFilePath("/work/video", ".mp4");
-                            com.blankj.utilcode.util.j_2.a(mFileBeanList.get(i).path, savePath);
+                            if (!com.blankj.utilcode.util.j_2.a(mFileBeanList.get(i).path, savePath)) {
+                                moveFailed = true;
+                                continue;
+                            }
                             com.blankj.utilcode.util.j_2.f(mFileBeanList.get(i).path);
                             mFileBeanList.remove(i);
                             i--;
@@ -180,13 +187,14 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                         mDataBinding.i.setVisibility(View.VISIBLE);
                         mDataBinding.k.setVisibility(View.GONE);
                         mDataBinding.h.setVisibility(View.GONE);
+                        mDataBinding.g.setVisibility(View.VISIBLE);
                         isSelectAll = false;
                         isSelector = false;
                         flag = 1;
                     }
                     mFileAdapter.selectMode = flag;
                     mFileAdapter.notifyDataSetChanged();
-                    Toast.makeText(mContext, "已成功移至公开相册", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, moveFailed ? "移动失败" : "已成功移至公开相册", Toast.LENGTH_SHORT).show();
                 }
 
                 break;
@@ -216,6 +224,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                         mDataBinding.i.setVisibility(View.VISIBLE);
                         mDataBinding.k.setVisibility(View.GONE);
                         mDataBinding.h.setVisibility(View.GONE);
+                        mDataBinding.g.setVisibility(View.VISIBLE);
                         isSelectAll = false;
                         isSelector = false;
                         flag = 1;

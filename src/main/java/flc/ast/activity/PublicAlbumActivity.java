@@ -131,7 +131,10 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                     flag = 2;
                     mDataBinding.llSelectBar.setVisibility(View.VISIBLE);
                     mDataBinding.tvIntoAlbum.setVisibility(View.INVISIBLE);
-                    // Entering selection mode always starts with nothing selected.
+                    // Entering selection mode always starts with nothing selected, and
+                    // select-all with its first tap selecting.
+                    isSelectAll = false;
+                    mDataBinding.tvAllSelText.setText("全选");
                     for (int i = 0; i < mFileBeanList.size(); i++) {
                         VideoFileBean videoFileBean = mFileAdapter.getItem(i);
                         videoFileBean.selected = false;
@@ -141,8 +144,8 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                 mFileAdapter.notifyDataSetChanged();
                 break;
             case R.id.tvAllSel:
-                // isSelectAll changes only on this button. Toggling items one by one leaves it as
-                // it was.
+                // Besides here, isSelectAll is reset only on entering selection mode or emptying the
+                // list. Toggling items one by one leaves it as it was.
                 if (isSelectAll) {
                     isSelectAll = false;
                     mDataBinding.tvAllSelText.setText("全选");
@@ -186,6 +189,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                         mDataBinding.llNoData.setVisibility(View.VISIBLE);
                         mDataBinding.rvVideo.setVisibility(View.GONE);
                         mDataBinding.llSelectBar.setVisibility(View.GONE);
+                        mDataBinding.tvIntoAlbum.setVisibility(View.VISIBLE);
                         isSelectAll = false;
                         isSelector = false;
                         flag = 1;
@@ -207,13 +211,18 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                 }
                 if (flagMove) {
                     // Each selected path is passed to j_2.a with a new path under /appPrivacy
-                    // ending in .mp4, then to j_2.f, and is then removed from the list. The same
-                    // i-- rule as delete applies.
+                    // ending in .mp4 and, once that copy has succeeded, to j_2.f, and is then
+                    // removed from the list; a failed one stays, selected. The same i-- rule as
+                    // delete applies.
+                    boolean moveFailed = false;
                     for (int i = 0; i < mFileBeanList.size(); i++) {
                         if (mFileBeanList.get(i).selected) {
                             delPath = mFileBeanList.get(i).path;
                             String timePath = FileUtil.generateFilePath("/appPrivacy", ".mp4");
-                            j_2.a(delPath, timePath);
+                            if (!j_2.a(delPath, timePath)) {
+                                moveFailed = true;
+                                continue;
+                            }
                             j_2.f(delPath);
                             mFileBeanList.remove(i);
                             i--;
@@ -224,6 +233,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                         mDataBinding.llNoData.setVisibility(View.VISIBLE);
                         mDataBinding.rvVideo.setVisibility(View.GONE);
                         mDataBinding.llSelectBar.setVisibility(View.GONE);
+                        mDataBinding.tvIntoAlbum.setVisibility(View.VISIBLE);
                         isSelectAll = false;
                         isSelector = false;
                         flag = 1;
@@ -231,7 +241,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
 
                     FileAdapter.selectMode = flag;
                     mFileAdapter.notifyDataSetChanged();
-                    Toast.makeText(mContext, "已成功移至私密相册", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, moveFailed ? "移动失败" : "已成功移至私密相册", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(mContext, "请先选择视频", Toast.LENGTH_SHORT).show();
                 }

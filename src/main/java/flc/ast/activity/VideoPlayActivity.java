@@ -69,6 +69,7 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationUtils.releaseListener();
         // releaseAllVideos goes through the shared manager, so it releases every player it holds,
         // not only this one.
         GSYVideoManager.releaseAllVideos();

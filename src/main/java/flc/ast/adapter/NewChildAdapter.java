@@ -29,8 +29,8 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemNewChi
         dataBinding.tvDesc.setText(item.getDesc());
 
         // One column per thumbnail puts all of an item's thumbnails in a single row. For example,
-        // three thumbnails give three columns.
-        dataBinding.rvImages.setLayoutManager(new GridLayoutManager(dataBinding.rvImages.getContext(), item.getThumbnailUrlList().size()));
+        // three thumbnails give three columns; an item without thumbnails still gets one.
+        dataBinding.rvImages.setLayoutManager(new GridLayoutManager(dataBinding.rvImages.getContext(), Math.max(1, item.getThumbnailUrlList().size())));
         // Each row gets a fresh adapter, so rows never share thumbnail data.
         imageAdapter = new ImageAdapter();
         imageAdapter.currentBean = item;

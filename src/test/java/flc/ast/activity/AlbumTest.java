@@ -138,13 +138,23 @@ public class AlbumTest {
         assertEquals(View.VISIBLE, vis(a, R.id.llSelectBar));
         row(a, RV, 0).performClick();
         assertTrue(row(a, RV, 0).findViewById(R.id.c_checkBox).isSelected());
+        File blocked = new File(q_2.b(), "appPrivacy"); // a file where the folder goes: the copy fails
+        blocked.createNewFile();
+        tap(a, R.id.tvMove);
+        assertEquals(3, count("/work/video"));
+        assertEquals("移动失败", ShadowToast.getTextOfLatestToast());
+        blocked.delete();
         tap(a, R.id.tvMove);
         assertEquals(1, count("/appPrivacy"));
         assertEquals(2, count("/work/video"));
         tap(a, R.id.tvAllSel);
+        tap(a, R.id.tvSelect);
+        tap(a, R.id.tvSelect); // left and entered again: select-all selects
+        tap(a, R.id.tvAllSel);
         tap(a, R.id.tvDelete);
         assertEquals(0, count("/work/video"));
         assertEquals(View.VISIBLE, vis(a, R.id.llNoData));
+        assertEquals(View.VISIBLE, vis(a, R.id.tvIntoAlbum));
         assertEquals(View.GONE, vis(a, RV));
         assertEquals(a.getString(R.string.del_success), ShadowToast.getTextOfLatestToast());
     }
@@ -155,9 +165,16 @@ public class AlbumTest {
         PrivateAlbumActivity a = Robolectric.setupActivity(PrivateAlbumActivity.class);
         tap(a, R.id.ivChoice);
         row(a, RV, 0).performClick();
+        File blocked = new File(q_2.b(), "work"); // a file where the folder goes: the copy fails
+        blocked.createNewFile();
+        tap(a, R.id.tvRemoval);
+        assertEquals(1, count("/appPrivacy"));
+        assertEquals("移动失败", ShadowToast.getTextOfLatestToast());
+        blocked.delete();
         tap(a, R.id.tvRemoval);
         assertEquals(0, count("/appPrivacy"));
         assertEquals(View.VISIBLE, vis(a, R.id.llNoData));
+        assertEquals(View.VISIBLE, vis(a, R.id.tvImport));
         assertEquals(1, adapter(Robolectric.setupActivity(PublicAlbumActivity.class), RV).getItemCount());
 
         tap(a, R.id.tvImport);
@@ -166,6 +183,14 @@ public class AlbumTest {
         video("/appPrivacy", "q.mp4", 1000);
         shadowOf(a).receiveResult(started.intent, 1, null);
         assertEquals(1, adapter(a, RV).getItemCount());
+        tap(a, R.id.ivChoice);
+        tap(a, R.id.tvSelectAll);
+        tap(a, R.id.ivChoice);
+        tap(a, R.id.ivChoice); // left and entered again: select-all selects
+        tap(a, R.id.tvSelectAll);
+        tap(a, R.id.tvDelete);
+        assertEquals(0, count("/appPrivacy"));
+        assertEquals(View.VISIBLE, vis(a, R.id.tvImport));
     }
 
     @Test

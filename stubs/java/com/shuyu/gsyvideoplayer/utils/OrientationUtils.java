@@ -13,6 +13,10 @@ public class OrientationUtils {
         this.activity = activity;
     }
 
+    /** This stand-in listens to no sensor, so there is nothing to let go. */
+    public void releaseListener() {
+    }
+
     public void resolveByClick() {
         activity.setRequestedOrientation(
                 activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE

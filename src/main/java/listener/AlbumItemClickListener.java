@@ -5,7 +5,7 @@ import android.view.View;
 import bean.VideoFileBean;
 import flc.ast.fragment.AlbumFragment;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
 
 /**
  * Buttons of the music album's delete dialog: index 0 cancels, 1 deletes every listed file, empties the list and
@@ -24,7 +24,7 @@ public class AlbumItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (index == 1) {
             for (VideoFileBean bean : AlbumFragment.getFileBeanList(fragment)) {
-                j_2.f(bean.path);
+                FileUtils.delete(bean.path);
             }
             AlbumFragment.getFileBeanList(fragment).clear();
             AlbumFragment.getMusicVideoAdapter(fragment).notifyDataSetChanged();

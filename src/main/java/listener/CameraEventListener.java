@@ -1,6 +1,6 @@
 package listener;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.VideoResult;
@@ -33,11 +33,11 @@ public class CameraEventListener extends CameraListener {
 
     @Override
     public void onVideoTaken(VideoResult result) {
-        U_2.a(1, activity.getString(R.string.player_video_saved, result.getFile().getPath()));
+        ToastUtils.showLong(activity.getString(R.string.player_video_saved, result.getFile().getPath()));
     }
 
     @Override
     public void onCameraError(CameraException exception) {
-        U_2.b(R.string.player_camera_error);
+        ToastUtils.showShort(R.string.player_camera_error);
     }
 }

@@ -19,6 +19,9 @@ import java.util.List;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Lists media for the current albumType and hands each checked entry's path, with a path from
@@ -55,7 +58,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> impl
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.i,
-                com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0F));
+                ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         // Each of 1, 4 and 3 gets its own title, and any other value falls back to the import
         // title. Only 3 and 4 show a.
         if (albumType == 1) {
@@ -128,7 +131,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> impl
                             String toPath = FileUtil.generateFilePath("/appPrivacy", ".mp4");
                             // A fresh target path is generated for each checked entry, not once
                             // per batch.
-                            com.blankj.utilcode.util.j_2.a(mSelectMediaEntityList.get(i).getPath(), toPath);
+                            FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), toPath);
                             finish();
                         }
                     }
@@ -147,7 +150,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> impl
                         if (mSelectMediaEntityList.get(i).isChecked()) {
                             //将选中的视频都移至公开相册
                             String toPath = FileUtil.generateFilePath("/work/video", ".mp4");
-                            com.blankj.utilcode.util.j_2.a(mSelectMediaEntityList.get(i).getPath(), toPath);
+                            FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), toPath);
                         }
                     }
                     Toast.makeText(mContext, "已移动到公开相册", Toast.LENGTH_SHORT).show();
@@ -190,7 +193,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> impl
                             if (mSelectMediaEntityList.get(i).isChecked()) {
                                 //将选中的视频都移至私密相册
                                 String toPath = FileUtil.generateFilePath("/appPrivacy", ".mp4");
-                                com.blankj.utilcode.util.j_2.a(mSelectMediaEntityList.get(i).getPath(), toPath);
+                                FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), toPath);
                             }
                         }
                         Toast.makeText(mContext, "已移动到私密相册", Toast.LENGTH_SHORT).show();
@@ -212,7 +215,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> impl
                             if (mSelectMediaEntityList.get(i).isChecked()) {
                                 //将选中的视频都移至公开相册
                                 String toPath = FileUtil.generateFilePath("/work/video", ".mp4");
-                                com.blankj.utilcode.util.j_2.a(mSelectMediaEntityList.get(i).getPath(), toPath);
+                                FileUtils.copy(mSelectMediaEntityList.get(i).getPath(), toPath);
                             }
                         }
                         Toast.makeText(mContext, "已移动到公开相册", Toast.LENGTH_SHORT).show();

@@ -22,6 +22,8 @@ import java.util.List;
 import bean.SelectPicture;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Collects between 2 and 12 pictures and passes them on to MusicVideoActivity through a static
@@ -51,7 +53,7 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> impl
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.d,
-                com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0F));
+                ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         if (hasPermission) {
             mDataBinding.b.setVisibility(View.GONE);
             mDataBinding.e.setVisibility(View.VISIBLE);

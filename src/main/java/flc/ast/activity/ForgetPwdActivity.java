@@ -11,6 +11,8 @@ import flc.ast.databinding.ActivityForgerPwdBinding;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Replaces the stored "password" once the typed answer equals the stored "answer" for the saved
@@ -25,7 +27,7 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgerPwdBinding> implemen
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.e,
-                com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0F));
+                ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         mDataBinding.d.setOnClickListener(new ActivityClickListener(this, 2));
         mDataBinding.f.setOnClickListener(this);
     }

@@ -10,6 +10,8 @@ import flc.ast.R;
 import flc.ast.databinding.ActivityInputPwdBinding;
 
 import stark.common.basic.event.EventStatProxy;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Six-slot code entry. Slots a to f fill in order and clear in reverse order.
@@ -23,7 +25,7 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> implements
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.i,
-                com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0F));
+                ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         mDataBinding.g.setOnClickListener(new ActivityClickListener(this, 3));
         mDataBinding.j.setOnClickListener(this);
     }

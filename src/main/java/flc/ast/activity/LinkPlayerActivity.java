@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -25,7 +27,7 @@ public class LinkPlayerActivity extends BaseAc<ActivityLinkPlayerBinding> implem
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.d,
-                com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0F));
+                ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 4));
         mDataBinding.c.setOnClickListener(this);
     }
@@ -41,7 +43,7 @@ public class LinkPlayerActivity extends BaseAc<ActivityLinkPlayerBinding> implem
             // Only emptiness is checked. Any other text, including only spaces, is passed on as
             // the URL.
             if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
-                U_2.b(R.string.input_video_ad_toast);
+                ToastUtils.showShort(R.string.input_video_ad_toast);
             } else {
                 // Both statics are set before startActivity so the player finds them when it
                 // opens. They are shared with every other caller that sets them.

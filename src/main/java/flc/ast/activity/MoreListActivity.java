@@ -44,6 +44,8 @@ import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.device.NetUtil;
 import stark.common.basic.event.EventStatProxy;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
     /**
@@ -64,7 +66,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, ((ActivityMoreListBinding) this.mDataBinding).eventContainer, com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0f));
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, ((ActivityMoreListBinding) this.mDataBinding).eventContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0f));
 
         // Connectivity is checked only once, during initView. Nothing shown here updates these
         // visibilities later.

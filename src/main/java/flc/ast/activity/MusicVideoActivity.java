@@ -33,6 +33,8 @@ import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Screen that turns the pictures in selectPictureLists into a movie through MoviePresenter and
@@ -151,7 +153,7 @@ public class MusicVideoActivity extends BaseAc<ActivityMusicVideoBinding> implem
     public void initView() {
         // The last two arguments are passed as they stand.
         EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.g,
-                com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0F));
+                ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         
         mTransitionBeanList = new ArrayList<>();
         mTransitionPosition = 0;

@@ -9,7 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -46,8 +50,8 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
     public void initData() {
         // The list is filled and given to the adapter only when this check on the appPrivacy path
         // passes. initData appends without clearing, so callers must clear mFileBeanList first.
-        if (com.blankj.utilcode.util.j_2.d(com.blankj.utilcode.util.j_2.i(q_2.b() + "/appPrivacy"))) {
-            ArrayList<File> fileList = com.blankj.utilcode.util.j_2.m(q_2.b() + "/appPrivacy");
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/appPrivacy"))) {
+            List<File> fileList = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/appPrivacy");
             if (fileList.size() == 0) {
                 mDataBinding.i.setVisibility(View.VISIBLE);
                 mDataBinding.k.setVisibility(View.GONE);
@@ -56,7 +60,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                 mDataBinding.k.setVisibility(View.VISIBLE);
                 for (File file : fileList) {
                     VideoFileBean fileBean = new VideoFileBean(file.getPath(), file.getName(),
-                            com.blankj.utilcode.util.O.b(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(), "mm:ss"));
+                            TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(), "mm:ss"));
                     mFileBeanList.add(fileBean);
                 }
             }
@@ -69,7 +73,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.j,
-                com.blankj.utilcode.util.h_2.y(), com.blankj.utilcode.util.h_2.j(24.0F));
+                ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         
         mFileBeanList = new ArrayList<>();
         flag = 1;
@@ -172,11 +176,11 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                             // is copied there first, and the original is removed only once the
                             // copy has succeeded; a failed one stays, selected.
                             String savePath = FileUtil.generateFilePath("/work/video", ".mp4");
-                            if (!com.blankj.utilcode.util.j_2.a(mFileBeanList.get(i).path, savePath)) {
+                            if (!FileUtils.copy(mFileBeanList.get(i).path, savePath)) {
                                 moveFailed = true;
                                 continue;
                             }
-                            com.blankj.utilcode.util.j_2.f(mFileBeanList.get(i).path);
+                            FileUtils.delete(mFileBeanList.get(i).path);
                             mFileBeanList.remove(i);
                             i--;
                         }
@@ -214,7 +218,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                     // are not skipped.
                     for (int i = 0; i < mFileBeanList.size(); i++) {
                         if (mFileBeanList.get(i).selected) {
-                            com.blankj.utilcode.util.j_2.f(mFileBeanList.get(i).path);
+                            FileUtils.delete(mFileBeanList.get(i).path);
                             mFileBeanList.remove(i);
                             i--;
                         }

@@ -9,10 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.O;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.VideoFileBean;
@@ -53,8 +54,8 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
         // The rest runs only if this check on the work/video path passes. Otherwise the list, the
         // adapter and the empty-state views are left as they were. Entries are appended, so
         // callers clear mFileBeanList first.
-        if (j_2.d(j_2.i(q_2.b() + "/work/video"))) {
-            ArrayList<File> files = (j_2.m(q_2.b() + "/work/video"));
+        if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/work/video"))) {
+            List<File> files = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/work/video");
             if (files.size()==0){
                 mDataBinding.llNoData.setVisibility(View.VISIBLE);
                 mDataBinding.rvVideo.setVisibility(View.GONE);
@@ -64,7 +65,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                 for (File file : files) {
                     // Each entry's duration comes from the file's media metadata and is formatted
                     // with the "mm:ss" pattern.
-                    VideoFileBean videoFileBean = new VideoFileBean(file.getPath(), file.getName(), O.b(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(),"mm:ss"));
+                    VideoFileBean videoFileBean = new VideoFileBean(file.getPath(), file.getName(), TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(),"mm:ss"));
                     mFileBeanList.add(videoFileBean);
                 }
             }
@@ -76,7 +77,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.container, h_2.y(), h_2.j(24f));
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.container, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24f));
         // The list is created here, not in initData, because initData only appends and expects the
         // list and mFileAdapter to already exist.
         mFileBeanList = new ArrayList<>();
@@ -177,7 +178,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                     for (int i = 0; i < mFileBeanList.size(); i++) {
                         if (mFileBeanList.get(i).selected) {
                             delPath = mFileBeanList.get(i).path;
-                            j_2.f(delPath);
+                            FileUtils.delete(delPath);
                             mFileBeanList.remove(i);
                             i--;
                         }
@@ -210,8 +211,8 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                     }
                 }
                 if (flagMove) {
-                    // Each selected path is passed to j_2.a with a new path under /appPrivacy
-                    // ending in .mp4 and, once that copy has succeeded, to j_2.f, and is then
+                    // Each selected path is copied (FileUtils.copy) to a new path under /appPrivacy
+                    // ending in .mp4 and, once that copy has succeeded, deleted (FileUtils.delete) and
                     // removed from the list; a failed one stays, selected. The same i-- rule as
                     // delete applies.
                     boolean moveFailed = false;
@@ -219,11 +220,11 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                         if (mFileBeanList.get(i).selected) {
                             delPath = mFileBeanList.get(i).path;
                             String timePath = FileUtil.generateFilePath("/appPrivacy", ".mp4");
-                            if (!j_2.a(delPath, timePath)) {
+                            if (!FileUtils.copy(delPath, timePath)) {
                                 moveFailed = true;
                                 continue;
                             }
-                            j_2.f(delPath);
+                            FileUtils.delete(delPath);
                             mFileBeanList.remove(i);
                             i--;
                         }

@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -44,7 +45,7 @@ public class SettingPwdActivity extends BaseAc<ActivitySettingPwdBinding> implem
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext,mDataBinding.container, h_2.y(),h_2.j(24f));
+        EventStatProxy.getInstance().statEvent1((Activity) mContext,mDataBinding.container, ScreenUtils.getScreenWidth(),SizeUtils.dp2px(24f));
         mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this,9));
         mDataBinding.ivRecovery.setOnClickListener(this);
         mDataBinding.tvSure.setOnClickListener(this);

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.view.Gravity;
 import android.view.View;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
@@ -150,11 +150,8 @@ public class VideoPlayActivity extends BaseAc<ActivityVideoPlayBinding> implemen
     @Override
     public void onPlayError(String s, Object... objects) {
         // show the message centered, without offset
-        U_2 toast = U_2.e;
-        toast.a = Gravity.CENTER;
-        toast.b = 0;
-        toast.c = 0;
-        U_2.a(0, getString(R.string.unsupportformat));
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.showShort(getString(R.string.unsupportformat));
         // Any playback error shows the unsupported-format message and closes the player.
         finish();
     }

@@ -15,10 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.U_2;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.VideoFileBean;
@@ -77,7 +79,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.eventContainer, h_2.y(), h_2.j(24.0F));
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.eventContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         // Created once here. onActivityResult clears and refills this same instance.
         fileBeanList = new ArrayList<>();
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -93,12 +95,12 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
      */
     @Override
     public void initData() {
-        String videoPath = q_2.b() + "/appMusicAlbum";
+        String videoPath = PathUtils.getExternalAppFilesPath() + "/appMusicAlbum";
         // Every file in the folder is listed along with its duration, formatted as mm:ss.
-        ArrayList<File> files = j_2.m(videoPath);//读取路径里面的文件存入集合
+        List<File> files = FileUtils.listFilesInDir(videoPath);//读取路径里面的文件存入集合
         for (File item : files) {
             if (files.size() != 0) {
-                fileBeanList.add(new VideoFileBean(item.getAbsolutePath(), item.getName(), com.blankj.utilcode.util.O.b(MediaUtil.getMediaMetadataInfo(item.getPath()).getDuration(), "mm:ss")));//将文件数据存入bean实体
+                fileBeanList.add(new VideoFileBean(item.getAbsolutePath(), item.getName(), TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(item.getPath()).getDuration(), "mm:ss")));//将文件数据存入bean实体
             }
         }
         // isEmptyFlag must match what is shown, because the delete button checks it.
@@ -129,7 +131,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         // If nothing is listed, only a hint is shown; otherwise the delete confirmation opens.
         if (id == 2131362363) {
             if (isEmptyFlag) {//文件夹为空时弹出提示
-                U_2.b(2131821341);
+                ToastUtils.showShort(2131821341);
                 return;
             }
             showDeleteDialog();//文件夹内容不是空的弹出弹窗
@@ -149,10 +151,10 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         if (resultCode == Activity.RESULT_OK) {
             // Cleared first so the reload does not add duplicate entries.
             fileBeanList.clear();
-            ArrayList<File> files = j_2.m(q_2.b() + "/appMusicAlbum");//读取路径里面的文件存入集合
+            List<File> files = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/appMusicAlbum");//读取路径里面的文件存入集合
             for (File item : files) {
                 if (files.size() != 0) {
-                    fileBeanList.add(new VideoFileBean(item.getAbsolutePath(), item.getName(), com.blankj.utilcode.util.O.b(MediaUtil.getMediaMetadataInfo(item.getPath()).getDuration(), "mm:ss")));//将文件数据存入bean实体
+                    fileBeanList.add(new VideoFileBean(item.getAbsolutePath(), item.getName(), TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(item.getPath()).getDuration(), "mm:ss")));//将文件数据存入bean实体
                 }
             }
             if (fileBeanList.size() != 0) {

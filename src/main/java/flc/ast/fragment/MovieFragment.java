@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -62,7 +63,7 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c, h_2.y(), h_2.j(24.0F));
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
 
         // The lists start empty, so the static getters never return null once initView has run.
         mHomeNewList = new ArrayList<>();

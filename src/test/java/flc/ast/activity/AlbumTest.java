@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.io.*;
@@ -60,7 +60,7 @@ public class AlbumTest {
 
     /** A file in an album folder (or an absolute one), ms long by its metadata. */
     private static File video(String dir, String name, long ms) throws Exception {
-        File f = new File(dir.startsWith("/data") ? dir : q_2.b() + dir, name);
+        File f = new File(dir.startsWith("/data") ? dir : PathUtils.getExternalAppFilesPath() + dir, name);
         f.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(f)) { out.write(1); }
         ShadowMediaMetadataRetriever.addMetadata(f.getPath(), 9, "" + ms); // duration
@@ -75,7 +75,7 @@ public class AlbumTest {
     }
 
     private static int count(String dir) {
-        String[] l = new File(q_2.b() + dir).list();
+        String[] l = new File(PathUtils.getExternalAppFilesPath() + dir).list();
         return l == null ? 0 : l.length;
     }
 
@@ -138,7 +138,7 @@ public class AlbumTest {
         assertEquals(View.VISIBLE, vis(a, R.id.llSelectBar));
         row(a, RV, 0).performClick();
         assertTrue(row(a, RV, 0).findViewById(R.id.c_checkBox).isSelected());
-        File blocked = new File(q_2.b(), "appPrivacy"); // a file where the folder goes: the copy fails
+        File blocked = new File(PathUtils.getExternalAppFilesPath(), "appPrivacy"); // a file where the folder goes: the copy fails
         blocked.createNewFile();
         tap(a, R.id.tvMove);
         assertEquals(3, count("/work/video"));
@@ -165,7 +165,7 @@ public class AlbumTest {
         PrivateAlbumActivity a = Robolectric.setupActivity(PrivateAlbumActivity.class);
         tap(a, R.id.ivChoice);
         row(a, RV, 0).performClick();
-        File blocked = new File(q_2.b(), "work"); // a file where the folder goes: the copy fails
+        File blocked = new File(PathUtils.getExternalAppFilesPath(), "work"); // a file where the folder goes: the copy fails
         blocked.createNewFile();
         tap(a, R.id.tvRemoval);
         assertEquals(1, count("/appPrivacy"));

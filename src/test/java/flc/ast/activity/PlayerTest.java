@@ -41,7 +41,7 @@ public class PlayerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The text of the last toast; U_2 shows it through utilcodex, in a view of its own. */
+    /** The text of the last toast; ToastUtils shows it, in a view of its own. */
     private static String toast() {
         idle();
         TextView text = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class ShootTest {
         controller.get().mDataBinding.ivShoot.performClick();
         assertEquals(2, ShadowCameraView.calls.size());
         String path = ShadowCameraView.calls.get(0);
-        assertTrue(path, path.startsWith(q_2.b() + "/work/video/") && path.endsWith(".mp4"));
+        assertTrue(path, path.startsWith(PathUtils.getExternalAppFilesPath() + "/work/video/") && path.endsWith(".mp4"));
         assertEquals("stop", ShadowCameraView.calls.get(1));
         controller.get().mDataBinding.ivBack.performClick();
         assertTrue(controller.get().isFinishing());

@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import flc.ast.HomeActivity;
 import flc.ast.R;
@@ -96,7 +96,7 @@ public class MusicAlbumTest {
     public void setUp() {
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        album = new File(q_2.b(), "appMusicAlbum");
+        album = new File(PathUtils.getExternalAppFilesPath(), "appMusicAlbum");
     }
 
     /** Writes n small PNG pictures and puts them into the media store. */

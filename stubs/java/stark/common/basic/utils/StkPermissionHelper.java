@@ -10,7 +10,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.q_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,6 @@ public class StkPermissionHelper {
     }
 
     public void request() {
-        q_2.app();
         ComponentActivity activity = (ComponentActivity) ActivityUtils.getTopActivity();
         boolean granted = true;
         for (String perm : perms) {

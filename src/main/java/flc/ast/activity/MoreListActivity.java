@@ -61,7 +61,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558468;
+        return flc.ast.R.layout.activity_more_list;
     }
 
     @Override
@@ -92,14 +92,14 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         ClassicRefreshHeader classicsHeader = new ClassicRefreshHeader(this.mContext);
         classicsHeader.lastUpdateKey = "LAST_UPDATE_TIME";
         classicsHeader.enableLastTime = true;
-        View.inflate(this.mContext, 2131559977, classicsHeader);
-        ImageView headerArrow = (ImageView) classicsHeader.findViewById(2131363444);
+        View.inflate(this.mContext, R.layout.srl_classics_header, classicsHeader);
+        ImageView headerArrow = (ImageView) classicsHeader.findViewById(R.id.srl_classics_arrow);
         classicsHeader.arrowView = headerArrow;
-        TextView headerTime = (TextView) classicsHeader.findViewById(2131363448);
+        TextView headerTime = (TextView) classicsHeader.findViewById(R.id.srl_classics_update);
         classicsHeader.lastUpdateText = headerTime;
-        ImageView headerProgress = (ImageView) classicsHeader.findViewById(2131363446);
+        ImageView headerProgress = (ImageView) classicsHeader.findViewById(R.id.srl_classics_progress);
         classicsHeader.progressView = headerProgress;
-        classicsHeader.titleText = (TextView) classicsHeader.findViewById(2131363447);
+        classicsHeader.titleText = (TextView) classicsHeader.findViewById(R.id.srl_classics_title);
         TypedArray headerTa = this.mContext.obtainStyledAttributes(null, R.styleable.d);
         RelativeLayout.LayoutParams headerArrowParams = (RelativeLayout.LayoutParams) headerArrow.getLayoutParams();
         RelativeLayout.LayoutParams headerProgressParams = (RelativeLayout.LayoutParams) headerProgress.getLayoutParams();
@@ -166,42 +166,42 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         if (headerTa.hasValue(14)) {
             classicsHeader.textPulling = headerTa.getString(14);
         } else {
-            classicsHeader.textPulling = this.mContext.getString(2131821414);
+            classicsHeader.textPulling = this.mContext.getString(R.string.srl_header_pulling);
         }
         if (headerTa.hasValue(13)) {
             classicsHeader.textLoading = headerTa.getString(13);
         } else {
-            classicsHeader.textLoading = this.mContext.getString(2131821413);
+            classicsHeader.textLoading = this.mContext.getString(R.string.srl_header_loading);
         }
         if (headerTa.hasValue(16)) {
             classicsHeader.textRelease = headerTa.getString(16);
         } else {
-            classicsHeader.textRelease = this.mContext.getString(2131821416);
+            classicsHeader.textRelease = this.mContext.getString(R.string.srl_header_release);
         }
         if (headerTa.hasValue(12)) {
             classicsHeader.textFinish = headerTa.getString(12);
         } else {
-            classicsHeader.textFinish = this.mContext.getString(2131821412);
+            classicsHeader.textFinish = this.mContext.getString(R.string.srl_header_finish);
         }
         if (headerTa.hasValue(11)) {
             classicsHeader.textFailed = headerTa.getString(11);
         } else {
-            classicsHeader.textFailed = this.mContext.getString(2131821411);
+            classicsHeader.textFailed = this.mContext.getString(R.string.srl_header_failed);
         }
         if (headerTa.hasValue(17)) {
             classicsHeader.textSecondary = headerTa.getString(17);
         } else {
-            classicsHeader.textSecondary = this.mContext.getString(2131821417);
+            classicsHeader.textSecondary = this.mContext.getString(R.string.srl_header_secondary);
         }
         if (headerTa.hasValue(15)) {
             classicsHeader.textRefreshing = headerTa.getString(15);
         } else {
-            classicsHeader.textRefreshing = this.mContext.getString(2131821415);
+            classicsHeader.textRefreshing = this.mContext.getString(R.string.srl_header_refreshing);
         }
         if (headerTa.hasValue(21)) {
             classicsHeader.textUpdate = headerTa.getString(21);
         } else {
-            classicsHeader.textUpdate = this.mContext.getString(2131821418);
+            classicsHeader.textUpdate = this.mContext.getString(R.string.srl_header_update);
         }
         // This must follow the resolution of textUpdate. That text is used as a SimpleDateFormat
         // pattern, and an invalid pattern throws IllegalArgumentException here.
@@ -251,12 +251,12 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         ClassicRefreshFooter classicsFooter = new ClassicRefreshFooter(this.mContext);
         // The footer starts with noMoreData false, so loading more is not blocked at first.
         classicsFooter.noMoreData = false;
-        View.inflate(this.mContext, 2131559976, classicsFooter);
-        ImageView footerArrow = (ImageView) classicsFooter.findViewById(2131363444);
+        View.inflate(this.mContext, R.layout.srl_classics_footer, classicsFooter);
+        ImageView footerArrow = (ImageView) classicsFooter.findViewById(R.id.srl_classics_arrow);
         classicsFooter.arrowView = footerArrow;
-        ImageView footerProgress = (ImageView) classicsFooter.findViewById(2131363446);
+        ImageView footerProgress = (ImageView) classicsFooter.findViewById(R.id.srl_classics_progress);
         classicsFooter.progressView = footerProgress;
-        classicsFooter.titleText = (TextView) classicsFooter.findViewById(2131363447);
+        classicsFooter.titleText = (TextView) classicsFooter.findViewById(R.id.srl_classics_title);
         TypedArray ta = this.mContext.obtainStyledAttributes(null, R.styleable.c);
         RelativeLayout.LayoutParams footerArrowParams = (RelativeLayout.LayoutParams) footerArrow.getLayoutParams();
         RelativeLayout.LayoutParams footerProgressParams = (RelativeLayout.LayoutParams) footerProgress.getLayoutParams();
@@ -307,37 +307,37 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         if (ta.hasValue(14)) {
             classicsFooter.textPulling = ta.getString(14);
         } else {
-            classicsFooter.textPulling = this.mContext.getString(2131821408);
+            classicsFooter.textPulling = this.mContext.getString(R.string.srl_footer_pulling);
         }
         if (ta.hasValue(16)) {
             classicsFooter.textRelease = ta.getString(16);
         } else {
-            classicsFooter.textRelease = this.mContext.getString(2131821410);
+            classicsFooter.textRelease = this.mContext.getString(R.string.srl_footer_release);
         }
         if (ta.hasValue(12)) {
             classicsFooter.textLoading = ta.getString(12);
         } else {
-            classicsFooter.textLoading = this.mContext.getString(2131821406);
+            classicsFooter.textLoading = this.mContext.getString(R.string.srl_footer_loading);
         }
         if (ta.hasValue(15)) {
             classicsFooter.textRefreshing = ta.getString(15);
         } else {
-            classicsFooter.textRefreshing = this.mContext.getString(2131821409);
+            classicsFooter.textRefreshing = this.mContext.getString(R.string.srl_footer_refreshing);
         }
         if (ta.hasValue(11)) {
             classicsFooter.textFinish = ta.getString(11);
         } else {
-            classicsFooter.textFinish = this.mContext.getString(2131821405);
+            classicsFooter.textFinish = this.mContext.getString(R.string.srl_footer_finish);
         }
         if (ta.hasValue(10)) {
             classicsFooter.textFailed = ta.getString(10);
         } else {
-            classicsFooter.textFailed = this.mContext.getString(2131821404);
+            classicsFooter.textFailed = this.mContext.getString(R.string.srl_footer_failed);
         }
         if (ta.hasValue(13)) {
             classicsFooter.textNothing = ta.getString(13);
         } else {
-            classicsFooter.textNothing = this.mContext.getString(2131821407);
+            classicsFooter.textNothing = this.mContext.getString(R.string.srl_footer_nothing);
         }
         ta.recycle();
         footerProgress.animate().setInterpolator(null);

@@ -83,10 +83,10 @@ public class MusicVideoActivity extends BaseAc<ActivityMusicVideoBinding> implem
     private void getTransitionData() {
         // Only the first entry is built with true, which matches mTransitionPosition starting at
         // 0.
-        mTransitionBeanList.add(new TransitionBean(2131231056, "左右", PhotoMovieType.HORIZONTAL_TRANS, true));
-        mTransitionBeanList.add(new TransitionBean(2131231019, "上下", PhotoMovieType.VERTICAL_TRANS, false));
-        mTransitionBeanList.add(new TransitionBean(2131230994, "叠加", PhotoMovieType.GRADIENT, false));
-        mTransitionBeanList.add(new TransitionBean(2131231006, "渐变", PhotoMovieType.THAW, false));
+        mTransitionBeanList.add(new TransitionBean(R.drawable.ic_trans_horizontal, "左右", PhotoMovieType.HORIZONTAL_TRANS, true));
+        mTransitionBeanList.add(new TransitionBean(R.drawable.ic_trans_vertical, "上下", PhotoMovieType.VERTICAL_TRANS, false));
+        mTransitionBeanList.add(new TransitionBean(R.drawable.ic_trans_gradient, "叠加", PhotoMovieType.GRADIENT, false));
+        mTransitionBeanList.add(new TransitionBean(R.drawable.ic_trans_thaw, "渐变", PhotoMovieType.THAW, false));
     }
 
     /**

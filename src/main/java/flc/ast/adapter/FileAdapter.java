@@ -5,6 +5,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemFileBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -24,7 +25,7 @@ public class FileAdapter extends BaseDBRVAdapter<VideoFileBean, ItemFileBinding>
     public static int selectMode = 0;
 
     public FileAdapter() {
-        super(2131559681, 0);
+        super(R.layout.item_file, 0);
     }
 
     @Override

@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemMusicBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -10,7 +11,7 @@ import bean.MusicBean;
 
 public class MusicAdapter extends BaseDBRVAdapter<MusicBean, ItemMusicBinding> {
     public MusicAdapter() {
-        super(2131559689, 0);
+        super(R.layout.item_music, 0);
     }
 
     @Override

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemMusicVideoBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -11,7 +12,7 @@ import bean.VideoFileBean;
 
 public class MusicVideoAdapter extends BaseDBRVAdapter<VideoFileBean, ItemMusicVideoBinding> {
     public MusicVideoAdapter() {
-        super(2131559690, 0);
+        super(R.layout.item_music_video, 0);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemNewChildBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -17,7 +18,7 @@ public class NewChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemNewChi
     public ImageAdapter imageAdapter;
 
     public NewChildAdapter() {
-        super(2131559691, 0);
+        super(R.layout.item_new_child, 0);
     }
 
     @Override

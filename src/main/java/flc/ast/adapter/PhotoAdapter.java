@@ -4,13 +4,14 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemPhotoBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class PhotoAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemPhotoBinding> {
     public PhotoAdapter() {
-        super(2131559692, 0);
+        super(R.layout.item_photo, 0);
     }
 
     @Override

@@ -3,6 +3,7 @@ package flc.ast.adapter;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemRecommendChildBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -10,7 +11,7 @@ import stark.common.bean.StkResourceBean;
 
 public class RecommendChildAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRecommendChildBinding> {
     public RecommendChildAdapter() {
-        super(2131559695, 0);
+        super(R.layout.item_recommend_child, 0);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemTransitionBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -12,7 +13,7 @@ import bean.TransitionBean;
 
 public class TransitionAdapter extends BaseDBRVAdapter<TransitionBean, ItemTransitionBinding> {
     public TransitionAdapter() {
-        super(2131559696, 0);
+        super(R.layout.item_transition, 0);
     }
 
     @Override

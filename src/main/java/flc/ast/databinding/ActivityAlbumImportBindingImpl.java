@@ -13,6 +13,8 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables or expressions. Views arrive through the constructor, and a rebind
  * only clears the dirty flag.
@@ -28,18 +30,18 @@ public class ActivityAlbumImportBindingImpl extends ActivityAlbumImportBinding  
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362352, 1);
-        sViewsWithIds.put(2131363562, 2);
-        sViewsWithIds.put(2131361952, 3);
-        sViewsWithIds.put(2131363322, 4);
-        sViewsWithIds.put(2131362014, 5);
-        sViewsWithIds.put(2131362397, 6);
-        sViewsWithIds.put(2131363353, 7);
-        sViewsWithIds.put(2131363150, 8);
-        sViewsWithIds.put(2131362189, 9);
-        sViewsWithIds.put(2131362356, 10);
-        sViewsWithIds.put(2131362187, 11);
-        sViewsWithIds.put(2131362188, 12);
+        sViewsWithIds.put(R.id.llBottom, 1);
+        sViewsWithIds.put(R.id.llNoData, 2);
+        sViewsWithIds.put(R.id.tv_move, 3);
+        sViewsWithIds.put(R.id.b_move_private, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.ivNoPermission, 6);
+        sViewsWithIds.put(R.id.b_move_public, 7);
+        sViewsWithIds.put(R.id.tvSelectAllText, 8);
+        sViewsWithIds.put(R.id.rvVideo_tvTitle, 9);
+        sViewsWithIds.put(R.id.b_select_all, 10);
+        sViewsWithIds.put(R.id.containerAlbumImport, 11);
+        sViewsWithIds.put(R.id.rvAlbum, 12);
     }
 
     /**

@@ -10,6 +10,8 @@ import stark.common.basic.view.RoundButton;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables or expressions. Rebinding only clears the dirty flag.
  */
@@ -23,16 +25,16 @@ public class ActivityChoosePhotoBindingImpl extends ActivityChoosePhotoBinding  
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362401, 1);
-        sViewsWithIds.put(2131361954, 2);
-        sViewsWithIds.put(2131363324, 3);
-        sViewsWithIds.put(2131362397, 4);
-        sViewsWithIds.put(2131363362, 5);
-        sViewsWithIds.put(2131363150, 6);
-        sViewsWithIds.put(2131362189, 7);
-        sViewsWithIds.put(2131362356, 8);
-        sViewsWithIds.put(2131362187, 9);
-        sViewsWithIds.put(2131362188, 10);
+        sViewsWithIds.put(R.id.containerChoosePhoto, 1);
+        sViewsWithIds.put(R.id.b_next, 2);
+        sViewsWithIds.put(R.id.rvPhoto, 3);
+        sViewsWithIds.put(R.id.ivNoPermission, 4);
+        sViewsWithIds.put(R.id.ivBackChoosePhoto, 5);
+        sViewsWithIds.put(R.id.tvSelectAllText, 6);
+        sViewsWithIds.put(R.id.rvVideo_tvTitle, 7);
+        sViewsWithIds.put(R.id.b_select_all, 8);
+        sViewsWithIds.put(R.id.containerAlbumImport, 9);
+        sViewsWithIds.put(R.id.rvAlbum, 10);
     }
 
     /**

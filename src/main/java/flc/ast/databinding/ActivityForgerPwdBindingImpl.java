@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables or expressions. Rebinding only clears the dirty flag.
  */
@@ -23,14 +25,14 @@ public class ActivityForgerPwdBindingImpl extends ActivityForgerPwdBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362440, 1);
-        sViewsWithIds.put(2131363328, 2);
-        sViewsWithIds.put(2131363629, 3);
-        sViewsWithIds.put(2131362092, 4);
-        sViewsWithIds.put(2131362100, 5);
+        sViewsWithIds.put(R.id.etNewPwd, 1);
+        sViewsWithIds.put(R.id.v_complete, 2);
+        sViewsWithIds.put(R.id.etAnswerForgerPwd, 3);
+        sViewsWithIds.put(R.id.etConfirmPwd, 4);
+        sViewsWithIds.put(R.id.tvProblemForgerPwd, 5);
         sViewsWithIds.put(2131362101, 6);
-        sViewsWithIds.put(2131363628, 7);
-        sViewsWithIds.put(2131362014, 8);
+        sViewsWithIds.put(R.id.containerForgerPwd, 7);
+        sViewsWithIds.put(R.id.ivBack, 8);
     }
 
     public ActivityForgerPwdBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

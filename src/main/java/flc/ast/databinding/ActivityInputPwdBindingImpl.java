@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.view.MyPasswordTextView;
 import flc.ast.view.NumericKeyboard;
 
@@ -25,17 +26,17 @@ public class ActivityInputPwdBindingImpl extends ActivityInputPwdBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362444, 1);
-        sViewsWithIds.put(2131363330, 2);
+        sViewsWithIds.put(R.id.tvPwd3, 1);
+        sViewsWithIds.put(R.id.tvPwd6, 2);
         sViewsWithIds.put(2131363160, 3);
-        sViewsWithIds.put(2131362094, 4);
-        sViewsWithIds.put(2131362095, 5);
-        sViewsWithIds.put(2131362096, 6);
-        sViewsWithIds.put(2131362097, 7);
-        sViewsWithIds.put(2131362098, 8);
-        sViewsWithIds.put(2131362099, 9);
-        sViewsWithIds.put(2131363247, 10);
-        sViewsWithIds.put(2131363631, 11);
+        sViewsWithIds.put(R.id.tvPwd4, 4);
+        sViewsWithIds.put(R.id.containerInputPwd, 5);
+        sViewsWithIds.put(R.id.q_forget_pwd, 6);
+        sViewsWithIds.put(R.id.tvPwd5, 7);
+        sViewsWithIds.put(R.id.tvPwd2, 8);
+        sViewsWithIds.put(R.id.ivBackInputPwd, 9);
+        sViewsWithIds.put(R.id.keyboard, 10);
+        sViewsWithIds.put(R.id.tvPwd1, 11);
     }
 
     public ActivityInputPwdBindingImpl(DataBindingComponent bindingComponent, View root, MyPasswordTextView password1,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables or expressions. Rebinding only clears the dirty flag.
  */
@@ -22,12 +24,12 @@ public class ActivityLinkPlayerBindingImpl extends ActivityLinkPlayerBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363331, 1);
+        sViewsWithIds.put(R.id.b_test_link, 1);
         sViewsWithIds.put(2131362383, 2);
-        sViewsWithIds.put(2131362014, 3);
+        sViewsWithIds.put(R.id.ivBack, 3);
         sViewsWithIds.put(2131362429, 4);
-        sViewsWithIds.put(2131362091, 5);
-        sViewsWithIds.put(2131362405, 6);
+        sViewsWithIds.put(R.id.etLink, 5);
+        sViewsWithIds.put(R.id.containerLinkPlayer, 6);
     }
 
     public ActivityLinkPlayerBindingImpl(DataBindingComponent bindingComponent, View root, EditText linkEdit,

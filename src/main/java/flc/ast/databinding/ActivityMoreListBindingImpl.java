@@ -12,6 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables or expressions. Rebinding only clears the dirty flag.
  */
@@ -25,12 +27,12 @@ public class ActivityMoreListBindingImpl extends ActivityMoreListBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362385, 1);
-        sViewsWithIds.put(2131363585, 2);
-        sViewsWithIds.put(2131363333, 3);
-        sViewsWithIds.put(2131362014, 4);
-        sViewsWithIds.put(2131362396, 5);
-        sViewsWithIds.put(2131362205, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.containerMoreList, 2);
+        sViewsWithIds.put(R.id.rvMovieList, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.ivNoNetwork, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
         sViewsWithIds.put(2131363359, 7);
     }
 

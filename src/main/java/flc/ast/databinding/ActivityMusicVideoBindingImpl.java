@@ -12,6 +12,8 @@ import stark.common.basic.view.RoundButton;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * This binding has no variables or expressions. Rebinding only clears the dirty flag.
  */
@@ -25,16 +27,16 @@ public class ActivityMusicVideoBindingImpl extends ActivityMusicVideoBinding  {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362388, 1);
-        sViewsWithIds.put(2131362389, 2);
-        sViewsWithIds.put(2131363335, 3);
-        sViewsWithIds.put(2131362214, 4);
-        sViewsWithIds.put(2131362390, 5);
-        sViewsWithIds.put(2131362392, 6);
-        sViewsWithIds.put(2131362391, 7);
-        sViewsWithIds.put(2131363364, 8);
-        sViewsWithIds.put(2131363355, 9);
-        sViewsWithIds.put(2131363360, 10);
+        sViewsWithIds.put(R.id.rvFilter, 1);
+        sViewsWithIds.put(R.id.rvTransition, 2);
+        sViewsWithIds.put(R.id.tabTransition, 3);
+        sViewsWithIds.put(R.id.containerMusicVideo, 4);
+        sViewsWithIds.put(R.id.tabMusic, 5);
+        sViewsWithIds.put(R.id.ivBackMusicVideo, 6);
+        sViewsWithIds.put(R.id.tabTransettle, 7);
+        sViewsWithIds.put(R.id.ivSave, 8);
+        sViewsWithIds.put(R.id.rvMusic, 9);
+        sViewsWithIds.put(R.id.textureView, 10);
     }
 
     public ActivityMusicVideoBindingImpl(DataBindingComponent bindingComponent, View root, GLTextureView textureView,

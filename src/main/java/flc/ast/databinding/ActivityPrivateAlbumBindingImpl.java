@@ -13,6 +13,8 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields. Its only state is the dirty bit kept in
  * mDirtyFlags.
@@ -23,20 +25,20 @@ public class ActivityPrivateAlbumBindingImpl extends ActivityPrivateAlbumBinding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices run from 1 to 14 with no gaps, so a new entry takes 15.
-        sViewsWithIds.put(2131362398, 1);
-        sViewsWithIds.put(2131363562, 2);
-        sViewsWithIds.put(2131361951, 3);
-        sViewsWithIds.put(2131363337, 4);
-        sViewsWithIds.put(2131363325, 5);
-        sViewsWithIds.put(2131362380, 6);
-        sViewsWithIds.put(2131363571, 7);
-        sViewsWithIds.put(2131362410, 8);
-        sViewsWithIds.put(2131363361, 9);
-        sViewsWithIds.put(2131363150, 10);
-        sViewsWithIds.put(2131362189, 11);
-        sViewsWithIds.put(2131362399, 12);
-        sViewsWithIds.put(2131362191, 13);
-        sViewsWithIds.put(2131362188, 14);
+        sViewsWithIds.put(R.id.ivAlbumBack, 1);
+        sViewsWithIds.put(R.id.llNoData, 2);
+        sViewsWithIds.put(R.id.tvSelect, 3);
+        sViewsWithIds.put(R.id.ivChoice, 4);
+        sViewsWithIds.put(R.id.albumContainer, 5);
+        sViewsWithIds.put(R.id.llSelectBar, 6);
+        sViewsWithIds.put(R.id.tvImport, 7);
+        sViewsWithIds.put(R.id.tvRemoval, 8);
+        sViewsWithIds.put(R.id.tvMove, 9);
+        sViewsWithIds.put(R.id.tvSelectAllText, 10);
+        sViewsWithIds.put(R.id.rvVideo_tvTitle, 11);
+        sViewsWithIds.put(R.id.tvDelete, 12);
+        sViewsWithIds.put(R.id.tvSelectAll, 13);
+        sViewsWithIds.put(R.id.rvAlbum, 14);
     }
 
     public ActivityPrivateAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundButton backAlbum,

@@ -13,6 +13,8 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields. Its only state is the dirty bit in
  * mDirtyFlags.
@@ -22,23 +24,23 @@ public class ActivityPublicAlbumBindingImpl extends ActivityPublicAlbumBinding {
     // view ids of the layout mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Indices are per class and run from 1 to 15. For example, 2131363325 is index 6 here but
+        // Indices are per class and run from 1 to 15. For example, R.id.albumContainer is index 6 here but
         // index 5 in ActivityPrivateAlbumBindingImpl.
-        sViewsWithIds.put(2131362398, 1);
-        sViewsWithIds.put(2131363562, 2);
-        sViewsWithIds.put(2131361951, 3);
-        sViewsWithIds.put(2131363338, 4);
-        sViewsWithIds.put(2131362014, 5);
-        sViewsWithIds.put(2131363325, 6);
-        sViewsWithIds.put(2131362380, 7);
-        sViewsWithIds.put(2131363571, 8);
-        sViewsWithIds.put(2131362412, 9);
-        sViewsWithIds.put(2131363361, 10);
-        sViewsWithIds.put(2131363150, 11);
-        sViewsWithIds.put(2131362189, 12);
-        sViewsWithIds.put(2131362399, 13);
-        sViewsWithIds.put(2131362191, 14);
-        sViewsWithIds.put(2131362187, 15);
+        sViewsWithIds.put(R.id.ivAlbumBack, 1);
+        sViewsWithIds.put(R.id.llNoData, 2);
+        sViewsWithIds.put(R.id.tvSelect, 3);
+        sViewsWithIds.put(R.id.tvIntoAlbum, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.albumContainer, 6);
+        sViewsWithIds.put(R.id.llSelectBar, 7);
+        sViewsWithIds.put(R.id.tvImport, 8);
+        sViewsWithIds.put(R.id.tvAllSel, 9);
+        sViewsWithIds.put(R.id.tvMove, 10);
+        sViewsWithIds.put(R.id.tvSelectAllText, 11);
+        sViewsWithIds.put(R.id.rvVideo_tvTitle, 12);
+        sViewsWithIds.put(R.id.tvDelete, 13);
+        sViewsWithIds.put(R.id.tvSelectAll, 14);
+        sViewsWithIds.put(R.id.containerAlbumImport, 15);
     }
 
     public ActivityPublicAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundButton backAlbum,

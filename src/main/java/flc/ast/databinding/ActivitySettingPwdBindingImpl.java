@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields. Only the dirty bit in mDirtyFlags changes.
  */
@@ -20,15 +22,15 @@ public class ActivitySettingPwdBindingImpl extends ActivitySettingPwdBinding {
     static {
         // Ten entries with indices 1 to 10. Each index is used once.
         sViewsWithIds.put(2131362458, 1);
-        sViewsWithIds.put(2131363339, 2);
-        sViewsWithIds.put(2131362102, 3);
-        sViewsWithIds.put(2131362103, 4);
+        sViewsWithIds.put(R.id.ivRecovery, 2);
+        sViewsWithIds.put(R.id.tvSure, 3);
+        sViewsWithIds.put(R.id.etPwdAgain, 4);
         sViewsWithIds.put(2131363644, 5);
-        sViewsWithIds.put(2131362459, 6);
-        sViewsWithIds.put(2131362104, 7);
-        sViewsWithIds.put(2131362418, 8);
-        sViewsWithIds.put(2131363568, 9);
-        sViewsWithIds.put(2131362014, 10);
+        sViewsWithIds.put(R.id.containerSettingPwd, 6);
+        sViewsWithIds.put(R.id.etPwd, 7);
+        sViewsWithIds.put(R.id.etAnswer, 8);
+        sViewsWithIds.put(R.id.tvProblem, 9);
+        sViewsWithIds.put(R.id.ivBack, 10);
     }
 
     public ActivitySettingPwdBindingImpl(DataBindingComponent bindingComponent, View root, EditText editText,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.otaliastudios.cameraview.CameraView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields. Its only state is the dirty bit in
  * mDirtyFlags.
@@ -19,10 +21,10 @@ public class ActivityShootImportBindingImpl extends ActivityShootImportBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Four entries, indices 1 to 4.
-        sViewsWithIds.put(2131361972, 1);
-        sViewsWithIds.put(2131362422, 2);
-        sViewsWithIds.put(2131363600, 3);
-        sViewsWithIds.put(2131362403, 4);
+        sViewsWithIds.put(R.id.ivBackShootImport, 1);
+        sViewsWithIds.put(R.id.tvRecordTime, 2);
+        sViewsWithIds.put(R.id.ivShoot, 3);
+        sViewsWithIds.put(R.id.cameraView, 4);
     }
 
     public ActivityShootImportBindingImpl(DataBindingComponent bindingComponent, View root, CameraView cameraView,

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. The player view is the only mapped view.
  */
@@ -16,7 +18,7 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The single entry takes index 1.
-        sViewsWithIds.put(2131362223, 1);
+        sViewsWithIds.put(R.id.videoPlayer, 1);
     }
 
     public ActivityVideoPlayBindingImpl(DataBindingComponent bindingComponent, View root, StandardGSYVideoPlayer player) {

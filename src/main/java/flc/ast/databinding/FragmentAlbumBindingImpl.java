@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields. Its only state is the dirty bit.
  */
@@ -18,15 +20,15 @@ public class FragmentAlbumBindingImpl extends FragmentAlbumBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices 1 to 8. Ids shared with the album activities map to different indices here, e.g.
-        // 2131362380 is 7 here and 6 in ActivityPrivateAlbumBindingImpl.
-        sViewsWithIds.put(2131363321, 1);
-        sViewsWithIds.put(2131362428, 2);
-        sViewsWithIds.put(2131363336, 3);
-        sViewsWithIds.put(2131362363, 4);
-        sViewsWithIds.put(2131363365, 5);
-        sViewsWithIds.put(2131363325, 6);
-        sViewsWithIds.put(2131362380, 7);
-        sViewsWithIds.put(2131363571, 8);
+        // R.id.llSelectBar is 7 here and 6 in ActivityPrivateAlbumBindingImpl.
+        sViewsWithIds.put(R.id.containerAlbum, 1);
+        sViewsWithIds.put(R.id.ivAddMusic, 2);
+        sViewsWithIds.put(R.id.emptyView, 3);
+        sViewsWithIds.put(R.id.ivDelete, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.albumContainer, 6);
+        sViewsWithIds.put(R.id.llSelectBar, 7);
+        sViewsWithIds.put(R.id.tvImport, 8);
     }
 
     public FragmentAlbumBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -11,6 +11,8 @@ import com.zhouwei.mzbanner.MZBannerView;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields. Its only state is the dirty bit.
  */
@@ -19,14 +21,14 @@ public class FragmentMovieBindingImpl extends FragmentMovieBinding {
     // view ids of the layout mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Indices 1 to 6. For example, 2131363357 is index 4 here but index 3 in
+        // Indices 1 to 6. For example, R.id.rvList is index 4 here but index 3 in
         // ItemMovieLikeBindingImpl.
-        sViewsWithIds.put(2131363334, 1);
-        sViewsWithIds.put(2131361919, 2);
-        sViewsWithIds.put(2131362343, 3);
-        sViewsWithIds.put(2131363357, 4);
-        sViewsWithIds.put(2131363358, 5);
-        sViewsWithIds.put(2131363356, 6);
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.rvLike, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvList, 4);
+        sViewsWithIds.put(R.id.rvRecommend, 5);
+        sViewsWithIds.put(R.id.banner, 6);
     }
 
     public FragmentMovieBindingImpl(DataBindingComponent bindingComponent, View root, MZBannerView bannerView,

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Its only state is the dirty bit.
  */
@@ -19,9 +21,9 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
     static {
         // Same three ids and indices as in ItemFileBindingImpl, so a change to one table may need
         // the same change in the other.
-        sViewsWithIds.put(2131362353, 1);
-        sViewsWithIds.put(2131362357, 2);
-        sViewsWithIds.put(2131363609, 3);
+        sViewsWithIds.put(R.id.c_checkBox, 1);
+        sViewsWithIds.put(R.id.c_video, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
     }
 
     public ItemAlbumBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImage,

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields.
  */
@@ -12,9 +14,9 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Three entries, indices 1 to 3.
-        sViewsWithIds.put(2131362360, 1);
-        sViewsWithIds.put(2131363565, 2);
-        sViewsWithIds.put(2131363564, 3);
+        sViewsWithIds.put(R.id.ivBanner, 1);
+        sViewsWithIds.put(R.id.tvBannerName, 2);
+        sViewsWithIds.put(R.id.tvBannerDesc, 3);
     }
 
     /**

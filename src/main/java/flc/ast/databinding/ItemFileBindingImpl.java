@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Its only state is the dirty bit.
  */
@@ -17,10 +19,10 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     // view ids of the layout mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Same ids and indices as ItemAlbumBindingImpl, with 2131362353 at index 1 in both.
-        sViewsWithIds.put(2131362353, 1);
-        sViewsWithIds.put(2131362357, 2);
-        sViewsWithIds.put(2131363609, 3);
+        // Same ids and indices as ItemAlbumBindingImpl, with R.id.c_checkBox at index 1 in both.
+        sViewsWithIds.put(R.id.c_checkBox, 1);
+        sViewsWithIds.put(R.id.c_video, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
     }
 
     public ItemFileBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView roundImage,

@@ -7,6 +7,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and a single mapped view.
  */
@@ -16,7 +18,7 @@ public class ItemMovieImageBindingImpl extends ItemMovieImageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The only entry, at index 1.
-        sViewsWithIds.put(2131362394, 1);
+        sViewsWithIds.put(R.id.ivThumb, 1);
     }
 
     public ItemMovieImageBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView image) {

@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Its only state is the dirty bit.
  */
@@ -11,11 +13,11 @@ public class ItemMovieLikeBindingImpl extends ItemMovieLikeBinding {
     // view ids of the layout mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Indices 1 to 3. 2131363605 and 2131363357 map to the same indices in
+        // Indices 1 to 3. R.id.tvAlias and R.id.rvList map to the same indices in
         // ItemMovieNewBindingImpl.
-        sViewsWithIds.put(2131363605, 1);
-        sViewsWithIds.put(2131362381, 2);
-        sViewsWithIds.put(2131363357, 3);
+        sViewsWithIds.put(R.id.tvAlias, 1);
+        sViewsWithIds.put(R.id.allTvLike, 2);
+        sViewsWithIds.put(R.id.rvList, 3);
     }
 
     public ItemMovieLikeBindingImpl(Object bindingComponent, View root, int localFieldCount) {

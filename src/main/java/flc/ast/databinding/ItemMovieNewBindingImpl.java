@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables. Its only state is the dirty bit.
  */
@@ -12,9 +14,9 @@ public class ItemMovieNewBindingImpl extends ItemMovieNewBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices 1 to 3. Only index 2 differs from the table in ItemMovieLikeBindingImpl.
-        sViewsWithIds.put(2131363605, 1);
-        sViewsWithIds.put(2131362395, 2);
-        sViewsWithIds.put(2131363357, 3);
+        sViewsWithIds.put(R.id.tvAlias, 1);
+        sViewsWithIds.put(R.id.allTvNew, 2);
+        sViewsWithIds.put(R.id.rvList, 3);
     }
 
     public ItemMovieNewBindingImpl(Object bindingComponent, View root, int localFieldCount) {

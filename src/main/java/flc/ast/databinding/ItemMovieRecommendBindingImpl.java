@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables and no observed fields.
  */
@@ -11,9 +13,9 @@ public class ItemMovieRecommendBindingImpl extends ItemMovieRecommendBinding {
     // view ids of the layout mapped to their binding indices
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Indices 1 and 2. 2131363358 is index 2 here but index 5 in FragmentMovieBindingImpl.
-        sViewsWithIds.put(2131362413, 1);
-        sViewsWithIds.put(2131363358, 2);
+        // Indices 1 and 2. R.id.rvRecommend is index 2 here but index 5 in FragmentMovieBindingImpl.
+        sViewsWithIds.put(R.id.allTvRecommend, 1);
+        sViewsWithIds.put(R.id.rvRecommend, 2);
     }
 
     public ItemMovieRecommendBindingImpl(Object bindingComponent, View root, int localFieldCount) {

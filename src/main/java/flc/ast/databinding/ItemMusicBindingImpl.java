@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemMusicBindingImpl extends ItemMusicBinding {
 
     // view ids mapped to binding indexes
@@ -14,8 +16,8 @@ public class ItemMusicBindingImpl extends ItemMusicBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its binding index.
-        sViewsWithIds.put(2131362393, 1);
-        sViewsWithIds.put(2131363587, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvNameMusic, 2);
     }
 
     public ItemMusicBindingImpl(DataBindingComponent bindingComponent, View root, ImageView image, TextView title) {

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemMusicVideoBindingImpl extends ItemMusicVideoBinding {
 
     // view ids mapped to binding indexes
@@ -15,8 +17,8 @@ public class ItemMusicVideoBindingImpl extends ItemMusicVideoBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its binding index.
-        sViewsWithIds.put(2131362393, 1);
-        sViewsWithIds.put(2131363588, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.tvVideoName, 2);
     }
 
     public ItemMusicVideoBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView cover, TextView title) {

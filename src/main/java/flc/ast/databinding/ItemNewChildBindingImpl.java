@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRecycleView;
 
+import flc.ast.R;
+
 public class ItemNewChildBindingImpl extends ItemNewChildBinding {
 
     // view ids mapped to binding indexes
@@ -15,9 +17,9 @@ public class ItemNewChildBindingImpl extends ItemNewChildBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its binding index, from 1 to 3.
-        sViewsWithIds.put(2131363357, 1);
-        sViewsWithIds.put(2131363591, 2);
-        sViewsWithIds.put(2131363590, 3);
+        sViewsWithIds.put(R.id.rvList, 1);
+        sViewsWithIds.put(R.id.tvChildNameNewChild, 2);
+        sViewsWithIds.put(R.id.tvDescNewChild, 3);
     }
 
     public ItemNewChildBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recyclerView,

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemPhotoBindingImpl extends ItemPhotoBinding {
 
     // view ids mapped to binding indexes
@@ -15,8 +17,8 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its binding index.
-        sViewsWithIds.put(2131362353, 1);
-        sViewsWithIds.put(2131362357, 2);
+        sViewsWithIds.put(R.id.c_checkBox, 1);
+        sViewsWithIds.put(R.id.c_video, 2);
     }
 
     public ItemPhotoBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView cover, ImageView image) {

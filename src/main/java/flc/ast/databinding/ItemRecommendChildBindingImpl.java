@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemRecommendChildBindingImpl extends ItemRecommendChildBinding {
 
     // view ids mapped to binding indexes
@@ -15,10 +17,10 @@ public class ItemRecommendChildBindingImpl extends ItemRecommendChildBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Each view id maps to its binding index, from 1 to 4.
-        sViewsWithIds.put(2131362414, 1);
-        sViewsWithIds.put(2131363598, 2);
-        sViewsWithIds.put(2131363597, 3);
-        sViewsWithIds.put(2131363599, 4);
+        sViewsWithIds.put(R.id.ivCoverRecommendChild, 1);
+        sViewsWithIds.put(R.id.tvViewCount, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
+        sViewsWithIds.put(R.id.tvChildName, 4);
     }
 
     public ItemRecommendChildBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView cover,

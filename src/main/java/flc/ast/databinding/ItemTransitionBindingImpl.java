@@ -9,16 +9,18 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ItemTransitionBindingImpl extends ItemTransitionBinding {
 
     // view ids mapped to binding indexes
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362378, 1);
+        sViewsWithIds.put(R.id.ivSelect, 1);
         // Each view id maps to its binding index, from 1 to 3.
-        sViewsWithIds.put(2131362417, 2);
-        sViewsWithIds.put(2131363589, 3);
+        sViewsWithIds.put(R.id.tvTransitionName, 2);
+        sViewsWithIds.put(R.id.ivCover, 3);
     }
 
     public ItemTransitionBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView cover, ImageView image,

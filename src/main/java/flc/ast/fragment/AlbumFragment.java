@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.VideoFileBean;
+import flc.ast.R;
 import flc.ast.activity.VideoPlayActivity;
 import flc.ast.adapter.MusicVideoAdapter;
 import flc.ast.databinding.FragmentAlbumBinding;
@@ -74,7 +75,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558528;
+        return R.layout.fragment_album;
     }
 
     @Override
@@ -129,17 +130,17 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         // If nothing is listed, only a hint is shown; otherwise the delete confirmation opens.
-        if (id == 2131362363) {
+        if (id == R.id.ivDelete) {
             if (isEmptyFlag) {//文件夹为空时弹出提示
-                ToastUtils.showShort(2131821341);
+                ToastUtils.showShort(R.string.no_video_to_delete);
                 return;
             }
             showDeleteDialog();//文件夹内容不是空的弹出弹窗
-        } else if (id == 2131362428) {
+        } else if (id == R.id.ivAddMusic) {
             // This button requests media permission first. What happens next is up to
             // PermissionResultCallback.
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(2131821257)).callback(new PermissionResultCallback(this)).request();
+                    .reqPermissionDesc(getString(R.string.permission_storage_desc)).callback(new PermissionResultCallback(this)).request();
         }
     }
 
@@ -177,10 +178,10 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
     private void showDeleteDialog() {
         // A new dialog is built on each call and stored, so getDeleteDialog returns the one being
         // shown.
-        mDialogDelete = new Dialog(mContext, 2131886330);
-        View inflate = LayoutInflater.from(mContext).inflate(2131558516, null);
-        TextView tvCancel = inflate.findViewById(2131362368);
-        TextView tvConfirm = inflate.findViewById(2131362369);
+        mDialogDelete = new Dialog(mContext, R.style.DeleteDialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_delete, null);
+        TextView tvCancel = inflate.findViewById(R.id.tvCancel);
+        TextView tvConfirm = inflate.findViewById(R.id.tvConfirm);
         // The index tells the shared listener which button was pressed: 0 for cancel, 1 for
         // confirm.
         tvCancel.setOnClickListener(new AlbumItemClickListener(this, 0));

@@ -1,7 +1,7 @@
 package listener;
 
 /**
- * Told by a MyPasswordTextView (through its Handler n_2) when the slot has got content.
+ * Told by a MyPasswordTextView (through its PasswordSlotHandler) when the slot has got content.
  */
 public interface TextChangedListener {
     void textChanged();

@@ -1,10 +1,10 @@
 package flc.ast.adapter;
 
-import com.stark.camera.kit.height.e;
-
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResourceBean;
+
+import provider.MovieListProvider;
 
 public class MovieListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
@@ -12,6 +12,6 @@ public class MovieListAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new StkSingleSpanProvider());
         // Same order as the other provider adapters: the single-span provider first, then this
         // one.
-        addItemProvider(new e(2));
+        addItemProvider(new MovieListProvider(2));
     }
 }

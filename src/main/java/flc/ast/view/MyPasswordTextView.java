@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.blankj.utilcode.util.n_2;
-
 import listener.TextChangedListener;
 
 /**
@@ -21,7 +19,7 @@ public class MyPasswordTextView extends AppCompatTextView {
 
 
     //Handler更新UI数据
-    public final n_2 handler = new n_2(this, 2);
+    public final PasswordSlotHandler handler = new PasswordSlotHandler(this, 2);
 
     public MyPasswordTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,4 +1,4 @@
-package com.stark.camera.kit.height;
+package provider;
 
 import android.widget.ImageView;
 
@@ -10,10 +10,10 @@ import flc.ast.R;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResourceBean;
 
-/** App logic under an outside name: a row of the more list (MovieListAdapter): thumbnail, name, description. */
-public class e extends BaseItemProvider<StkResourceBean> {
+/** A row of the more list (MovieListAdapter): thumbnail, name, description. */
+public class MovieListProvider extends BaseItemProvider<StkResourceBean> {
     /** caller 2: MovieListAdapter, the only one. */
-    public e(int caller) {
+    public MovieListProvider(int caller) {
     }
 
     @Override

@@ -35,14 +35,14 @@ public class ResourceCallback implements IReqCallback<List<?>> {
         if (!success) {
             Toast.makeText(fragment.mActivity, msg, Toast.LENGTH_SHORT).show();
         } else if (request == 1) {
-            fragment.mDataBinding.a.setPages((List<StkResourceBean>) data, (parent, item) -> {
+            fragment.mDataBinding.banner.setPages((List<StkResourceBean>) data, (parent, item) -> {
                 View page = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_banner, parent, false);
                 ((TextView) page.findViewById(R.id.tvBannerName)).setText(item.getName());
                 ((TextView) page.findViewById(R.id.tvBannerDesc)).setText(item.getDesc());
                 Glide.with(page).load(item.getThumbnail_url()).into((ImageView) page.findViewById(R.id.ivBanner));
                 return page;
             });
-            fragment.mDataBinding.b.setViewPager(fragment.mDataBinding.a);
+            fragment.mDataBinding.indicator.setViewPager(fragment.mDataBinding.banner);
         } else {
             List<StkChildResourceBean> tags = (List<StkChildResourceBean>) data;
             for (int i = 0; i < tags.size(); i++) {

@@ -57,51 +57,51 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.i,
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.containerAlbumImport,
                 ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         // Each of 1, 4 and 3 gets its own title, and any other value falls back to the import
         // title. Only 3 and 4 show a.
         if (albumType == 1) {
-            mDataBinding.k.setText(getString(R.string.a_mine));
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.rvVideoTvTitle.setText(getString(R.string.a_mine));
+            mDataBinding.tvMove.setVisibility(View.GONE);
         } else if (albumType == 4) {
-            mDataBinding.k.setText(R.string.title_public_album);
-            mDataBinding.a.setVisibility(View.VISIBLE);
+            mDataBinding.rvVideoTvTitle.setText(R.string.title_public_album);
+            mDataBinding.tvMove.setVisibility(View.VISIBLE);
         } else if (albumType == 3) {
-            mDataBinding.k.setText(R.string.title_private_album);
-            mDataBinding.a.setVisibility(View.VISIBLE);
+            mDataBinding.rvVideoTvTitle.setText(R.string.title_private_album);
+            mDataBinding.tvMove.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.k.setText(getString(R.string.a_import_album));
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.rvVideoTvTitle.setText(getString(R.string.a_import_album));
+            mDataBinding.tvMove.setVisibility(View.GONE);
         }
         // Without permission, g shows and the list j is hidden. h keeps whatever visibility the
         // layout gave it.
         if (hasPermission) {
-            mDataBinding.g.setVisibility(View.GONE);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoPermission.setVisibility(View.GONE);
+            mDataBinding.rvAlbum.setVisibility(View.VISIBLE);
             // h is shown only when albumType is none of 1, 3 or 4.
             if (albumType == 1 || albumType == 4 || albumType == 3) {
-                mDataBinding.h.setVisibility(View.GONE);
+                mDataBinding.llBottom.setVisibility(View.GONE);
             } else {
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.llBottom.setVisibility(View.VISIBLE);
             }
         } else {
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.j.setVisibility(View.GONE);
+            mDataBinding.ivNoPermission.setVisibility(View.VISIBLE);
+            mDataBinding.rvAlbum.setVisibility(View.GONE);
         }
 
         // The list starts empty on every initView. Until it is filled, every move button finds
         // nothing checked and shows the "select first" toast.
         mSelectMediaEntityList = new ArrayList<SelectMediaEntity>();
         isSelectAll = false;
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(new ActivityClickListener(this, 0));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.j.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.tvMove.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 0));
+        mDataBinding.bSelectAll.setOnClickListener(this);
+        mDataBinding.bMovePrivate.setOnClickListener(this);
+        mDataBinding.bMovePublic.setOnClickListener(this);
+        mDataBinding.rvAlbum.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAlbumAdapter = new AlbumAdapter();
-        mDataBinding.j.setAdapter(mAlbumAdapter);
+        mDataBinding.rvAlbum.setAdapter(mAlbumAdapter);
         // The int is copied after setAdapter, so the adapter keeps this value even if the static
         // albumType changes later.
         mAlbumAdapter.albumType = albumType;
@@ -168,15 +168,15 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> impl
                 for (SelectMediaEntity selectMediaEntity : mSelectMediaEntityList) {
                     selectMediaEntity.setChecked(false);
                 }
-                mDataBinding.f.setSelected(false);
-                mDataBinding.f.setText("全选");
+                mDataBinding.tvSelectAllText.setSelected(false);
+                mDataBinding.tvSelectAllText.setText("全选");
             } else {
                 isSelectAll = true;
                 for (SelectMediaEntity selectMediaEntity : mSelectMediaEntityList) {
                     selectMediaEntity.setChecked(true);
                 }
-                mDataBinding.f.setSelected(true);
-                mDataBinding.f.setText("取消全选");
+                mDataBinding.tvSelectAllText.setSelected(true);
+                mDataBinding.tvSelectAllText.setText("取消全选");
             }
             // A full refresh so every visible checkbox redraws after the bulk change.
             mAlbumAdapter.notifyDataSetChanged();

@@ -52,24 +52,24 @@ public class ChoosePhotoActivity extends BaseAc<ActivityChoosePhotoBinding> impl
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.d,
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.containerChoosePhoto,
                 ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         if (hasPermission) {
-            mDataBinding.b.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.ivNoPermission.setVisibility(View.GONE);
+            mDataBinding.rvPhoto.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.e.setVisibility(View.GONE);
-            mDataBinding.b.setVisibility(View.VISIBLE);
+            mDataBinding.rvPhoto.setVisibility(View.GONE);
+            mDataBinding.ivNoPermission.setVisibility(View.VISIBLE);
         }
-        mDataBinding.e.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPhotoAdapter = new PhotoAdapter();
         // mSelectPicEntityList keeps picks in tap order, and that order is what b_next hands on.
         mSelectPicEntityList = new ArrayList<SelectPicture>();
         mSelectMediaEntityList = new ArrayList<SelectMediaEntity>();
-        mDataBinding.e.setAdapter(mPhotoAdapter);
+        mDataBinding.rvPhoto.setAdapter(mPhotoAdapter);
         mPhotoAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setOnClickListener(new ActivityClickListener(this, 1));
-        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.ivBackChoosePhoto.setOnClickListener(new ActivityClickListener(this, 1));
+        mDataBinding.bNext.setOnClickListener(this);
     }
 
     @Override

@@ -26,16 +26,16 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgerPwdBinding> implemen
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.e,
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.containerForgerPwd,
                 ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
-        mDataBinding.d.setOnClickListener(new ActivityClickListener(this, 2));
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 2));
+        mDataBinding.vComplete.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // Shows the saved question, or an empty string when none is stored.
-        mDataBinding.g.setText(SPUtil.getString(mContext, "problem", ""));
+        mDataBinding.tvProblemForgerPwd.setText(SPUtil.getString(mContext, "problem", ""));
     }
 
 
@@ -44,24 +44,24 @@ public class ForgetPwdActivity extends BaseAc<ActivityForgerPwdBinding> implemen
         if (v.getId() == R.id.v_complete) {
             // An empty answer is rejected first. A non-matching answer is an exact string
             // comparison, and it clears the field.
-            if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.etAnswerForgerPwd.getText().toString())) {
                 Toast.makeText(ForgetPwdActivity.this, R.string.input_answer_empty, Toast.LENGTH_SHORT).show();
-            } else if (!SPUtil.getString(mContext, "answer", "").equals(mDataBinding.a.getText().toString())) {
+            } else if (!SPUtil.getString(mContext, "answer", "").equals(mDataBinding.etAnswerForgerPwd.getText().toString())) {
                 Toast.makeText(ForgetPwdActivity.this, R.string.input_answer_error, Toast.LENGTH_SHORT).show();
-                mDataBinding.a.setText("");
+                mDataBinding.etAnswerForgerPwd.setText("");
             } else {
-                if (TextUtils.isEmpty(mDataBinding.b.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etNewPwd.getText().toString())) {
                     Toast.makeText(this, R.string.hint_new_pwd, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Both new-password fields must be equal. Only b is checked for emptiness, so any
                 // non-empty matching value is saved.
-                if (!mDataBinding.c.getText().toString().equals(mDataBinding.b.getText().toString())) {
+                if (!mDataBinding.etConfirmPwd.getText().toString().equals(mDataBinding.etNewPwd.getText().toString())) {
                     Toast.makeText(this, R.string.confirm_pwd, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 //通过密码不能为空和两次新密码验证
-                SPUtil.putString(mContext, "password", mDataBinding.b.getText().toString());
+                SPUtil.putString(mContext, "password", mDataBinding.etNewPwd.getText().toString());
                 // Closes only after the new password has been written.
                 finish();
             }

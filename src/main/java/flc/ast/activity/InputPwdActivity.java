@@ -24,18 +24,18 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> implements
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.i,
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.containerInputPwd,
                 ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
-        mDataBinding.g.setOnClickListener(new ActivityClickListener(this, 3));
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.ivBackInputPwd.setOnClickListener(new ActivityClickListener(this, 3));
+        mDataBinding.qForgetPwd.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // Two separate InputPwdKeyListener instances. One takes keypad numbers, and the other watches
         // f, so it reacts when the sixth slot changes.
-        mDataBinding.h.setOnNumberClick(new InputPwdKeyListener(this));
-        mDataBinding.f.setOnMyTextChangedListener(new InputPwdKeyListener(this));
+        mDataBinding.keyboard.setOnNumberClick(new InputPwdKeyListener(this));
+        mDataBinding.tvPwd6.setOnMyTextChangedListener(new InputPwdKeyListener(this));
     }
 
 
@@ -53,18 +53,18 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> implements
     private void deleteText() {
         // Clears the last filled slot, scanning from f back to a. Does nothing when all six are
         // empty.
-        if (!TextUtils.isEmpty(mDataBinding.f.getTextContent())) {
-            mDataBinding.f.setTextContent("");
-        } else if (!TextUtils.isEmpty(mDataBinding.e.getTextContent())) {
-            mDataBinding.e.setTextContent("");
-        } else if (!TextUtils.isEmpty(mDataBinding.d.getTextContent())) {
-            mDataBinding.d.setTextContent("");
-        } else if (!TextUtils.isEmpty(mDataBinding.c.getTextContent())) {
-            mDataBinding.c.setTextContent("");
-        } else if (!TextUtils.isEmpty(mDataBinding.b.getTextContent())) {
-            mDataBinding.b.setTextContent("");
-        } else if (!TextUtils.isEmpty(mDataBinding.a.getTextContent())) {
-            mDataBinding.a.setTextContent("");
+        if (!TextUtils.isEmpty(mDataBinding.tvPwd6.getTextContent())) {
+            mDataBinding.tvPwd6.setTextContent("");
+        } else if (!TextUtils.isEmpty(mDataBinding.tvPwd5.getTextContent())) {
+            mDataBinding.tvPwd5.setTextContent("");
+        } else if (!TextUtils.isEmpty(mDataBinding.tvPwd4.getTextContent())) {
+            mDataBinding.tvPwd4.setTextContent("");
+        } else if (!TextUtils.isEmpty(mDataBinding.tvPwd3.getTextContent())) {
+            mDataBinding.tvPwd3.setTextContent("");
+        } else if (!TextUtils.isEmpty(mDataBinding.tvPwd2.getTextContent())) {
+            mDataBinding.tvPwd2.setTextContent("");
+        } else if (!TextUtils.isEmpty(mDataBinding.tvPwd1.getTextContent())) {
+            mDataBinding.tvPwd1.setTextContent("");
         }
     }
 
@@ -87,18 +87,18 @@ public class InputPwdActivity extends BaseAc<ActivityInputPwdBinding> implements
     private void setText(String text) {
         // Fills the first empty slot from a to f. Once all six hold text, further input is
         // dropped.
-        if (TextUtils.isEmpty(mDataBinding.a.getTextContent())) {
-            mDataBinding.a.setTextContent(text);
-        } else if (TextUtils.isEmpty(mDataBinding.b.getTextContent())) {
-            mDataBinding.b.setTextContent(text);
-        } else if (TextUtils.isEmpty(mDataBinding.c.getTextContent())) {
-            mDataBinding.c.setTextContent(text);
-        } else if (TextUtils.isEmpty(mDataBinding.d.getTextContent())) {
-            mDataBinding.d.setTextContent(text);
-        } else if (TextUtils.isEmpty(mDataBinding.e.getTextContent())) {
-            mDataBinding.e.setTextContent(text);
-        } else if (TextUtils.isEmpty(mDataBinding.f.getTextContent())) {
-            mDataBinding.f.setTextContent(text);
+        if (TextUtils.isEmpty(mDataBinding.tvPwd1.getTextContent())) {
+            mDataBinding.tvPwd1.setTextContent(text);
+        } else if (TextUtils.isEmpty(mDataBinding.tvPwd2.getTextContent())) {
+            mDataBinding.tvPwd2.setTextContent(text);
+        } else if (TextUtils.isEmpty(mDataBinding.tvPwd3.getTextContent())) {
+            mDataBinding.tvPwd3.setTextContent(text);
+        } else if (TextUtils.isEmpty(mDataBinding.tvPwd4.getTextContent())) {
+            mDataBinding.tvPwd4.setTextContent(text);
+        } else if (TextUtils.isEmpty(mDataBinding.tvPwd5.getTextContent())) {
+            mDataBinding.tvPwd5.setTextContent(text);
+        } else if (TextUtils.isEmpty(mDataBinding.tvPwd6.getTextContent())) {
+            mDataBinding.tvPwd6.setTextContent(text);
         }
     }
 }

@@ -24,8 +24,8 @@ public class InputPwdKeyListener implements NumberClickListener, TextChangedList
     @Override
     public void textChanged() {
         ActivityInputPwdBinding b = activity.mDataBinding;
-        String pwd = b.a.getTextContent() + b.b.getTextContent() + b.c.getTextContent()
-                + b.d.getTextContent() + b.e.getTextContent() + b.f.getTextContent();
+        String pwd = b.tvPwd1.getTextContent() + b.tvPwd2.getTextContent() + b.tvPwd3.getTextContent()
+                + b.tvPwd4.getTextContent() + b.tvPwd5.getTextContent() + b.tvPwd6.getTextContent();
         if (pwd.equals(SPUtil.getString(activity, "password", ""))) {
             activity.startActivity(new Intent(activity, PrivateAlbumActivity.class));
             activity.finish();

@@ -26,10 +26,10 @@ public class LinkPlayerActivity extends BaseAc<ActivityLinkPlayerBinding> implem
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.d,
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.containerLinkPlayer,
                 ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
-        mDataBinding.b.setOnClickListener(new ActivityClickListener(this, 4));
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 4));
+        mDataBinding.bTestLink.setOnClickListener(this);
     }
 
     @Override
@@ -42,13 +42,13 @@ public class LinkPlayerActivity extends BaseAc<ActivityLinkPlayerBinding> implem
         if (id == R.id.b_test_link) {
             // Only emptiness is checked. Any other text, including only spaces, is passed on as
             // the URL.
-            if (TextUtils.isEmpty(mDataBinding.a.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.etLink.getText().toString())) {
                 ToastUtils.showShort(R.string.input_video_ad_toast);
             } else {
                 // Both statics are set before startActivity so the player finds them when it
                 // opens. They are shared with every other caller that sets them.
                 VideoPlayActivity.videoPlayTitle = getString(R.string.my_link_video_ad);
-                VideoPlayActivity.videoPlayUrl = mDataBinding.a.getText().toString();
+                VideoPlayActivity.videoPlayUrl = mDataBinding.etLink.getText().toString();
                 startActivity(new Intent(mContext, VideoPlayActivity.class));
             }
         }

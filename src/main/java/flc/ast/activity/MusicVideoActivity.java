@@ -74,7 +74,7 @@ public class MusicVideoActivity extends BaseAc<ActivityMusicVideoBinding> implem
     @NonNull
     @Override
     public GLTextureView getGLTextureView() {
-        return mDataBinding.a;
+        return mDataBinding.textureView;
     }
 
     /**
@@ -125,12 +125,12 @@ public class MusicVideoActivity extends BaseAc<ActivityMusicVideoBinding> implem
     private void initControl() {
         // Clears all three tabs and hides all three panels. Each tab handler then selects one tab
         // and shows one panel, so only one panel is ever visible.
-        mDataBinding.f.setSelected(false);
-        mDataBinding.d.setSelected(false);
-        mDataBinding.e.setSelected(false);
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.i.setVisibility(View.GONE);
+        mDataBinding.tabTransettle.setSelected(false);
+        mDataBinding.tabTransition.setSelected(false);
+        mDataBinding.tabMusic.setSelected(false);
+        mDataBinding.rvTransition.setVisibility(View.GONE);
+        mDataBinding.rvFilter.setVisibility(View.GONE);
+        mDataBinding.rvMusic.setVisibility(View.GONE);
     }
 
     /**
@@ -152,7 +152,7 @@ public class MusicVideoActivity extends BaseAc<ActivityMusicVideoBinding> implem
     @Override
     public void initView() {
         // The last two arguments are passed as they stand.
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.g,
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.containerMusicVideo,
                 ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         
         mTransitionBeanList = new ArrayList<>();
@@ -164,7 +164,7 @@ public class MusicVideoActivity extends BaseAc<ActivityMusicVideoBinding> implem
         mMusicBeanList = new ArrayList<>();
         mMusicPosition = 0;
 
-        mDataBinding.d.setSelected(true);
+        mDataBinding.tabTransition.setSelected(true);
 
         // An existing presenter is reused rather than replaced. attach is still called on every
         // pass.
@@ -180,23 +180,23 @@ public class MusicVideoActivity extends BaseAc<ActivityMusicVideoBinding> implem
         }
         mMoviePresenter.setPhotoPaths(picPathList);
 
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.j.setLayoutManager(new GridLayoutManager(mContext, 4));
+        mDataBinding.ivBackMusicVideo.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.tabTransettle.setOnClickListener(this);
+        mDataBinding.tabTransition.setOnClickListener(this);
+        mDataBinding.tabMusic.setOnClickListener(this);
+        mDataBinding.rvTransition.setLayoutManager(new GridLayoutManager(mContext, 4));
         mTransitionAdapter = new TransitionAdapter();
-        mDataBinding.j.setAdapter(mTransitionAdapter);
+        mDataBinding.rvTransition.setAdapter(mTransitionAdapter);
         mTransitionAdapter.setOnItemClickListener(this);
-        mDataBinding.h.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvFilter.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mFilterAdapter = new FilterAdapter();
-        mDataBinding.h.setAdapter(mFilterAdapter);
+        mDataBinding.rvFilter.setAdapter(mFilterAdapter);
         mFilterAdapter.setOnItemClickListener(this);
 
-        mDataBinding.i.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvMusic.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mMusicAdapter = new MusicAdapter();
-        mDataBinding.i.setAdapter(mMusicAdapter);
+        mDataBinding.rvMusic.setAdapter(mMusicAdapter);
         mMusicAdapter.setOnItemClickListener(this);
     }
 
@@ -211,18 +211,18 @@ public class MusicVideoActivity extends BaseAc<ActivityMusicVideoBinding> implem
                 break;
             case R.id.tabTransition:
                 initControl();
-                mDataBinding.d.setSelected(true);
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.tabTransition.setSelected(true);
+                mDataBinding.rvFilter.setVisibility(View.VISIBLE);
                 break;
             case R.id.tabMusic:
                 initControl();
-                mDataBinding.e.setSelected(true);
-                mDataBinding.i.setVisibility(View.VISIBLE);
+                mDataBinding.tabMusic.setSelected(true);
+                mDataBinding.rvMusic.setVisibility(View.VISIBLE);
                 break;
             case R.id.tabTransettle:
                 initControl();
-                mDataBinding.f.setSelected(true);
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.tabTransettle.setSelected(true);
+                mDataBinding.rvTransition.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

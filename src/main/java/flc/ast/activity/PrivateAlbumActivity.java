@@ -53,11 +53,11 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
         if (FileUtils.createOrExistsDir(FileUtils.getFileByPath(PathUtils.getExternalAppFilesPath() + "/appPrivacy"))) {
             List<File> fileList = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/appPrivacy");
             if (fileList.size() == 0) {
-                mDataBinding.i.setVisibility(View.VISIBLE);
-                mDataBinding.k.setVisibility(View.GONE);
+                mDataBinding.llNoData.setVisibility(View.VISIBLE);
+                mDataBinding.rvVideoTvTitle.setVisibility(View.GONE);
             } else {
-                mDataBinding.i.setVisibility(View.GONE);
-                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.llNoData.setVisibility(View.GONE);
+                mDataBinding.rvVideoTvTitle.setVisibility(View.VISIBLE);
                 for (File file : fileList) {
                     VideoFileBean fileBean = new VideoFileBean(file.getPath(), file.getName(),
                             TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(), "mm:ss"));
@@ -72,22 +72,22 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.j,
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.albumContainer,
                 ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
         
         mFileBeanList = new ArrayList<>();
         flag = 1;
         isSelector = false;
         isSelectAll = false;
-        mDataBinding.e.setOnClickListener(v -> onBackPressed());
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.k.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.ivAlbumBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivChoice.setOnClickListener(this);
+        mDataBinding.tvRemoval.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
+        mDataBinding.tvImport.setOnClickListener(this);
+        mDataBinding.rvVideoTvTitle.setLayoutManager(new GridLayoutManager(mContext, 3));
         mFileAdapter = new FileAdapter();
-        mDataBinding.k.setAdapter(mFileAdapter);
+        mDataBinding.rvVideoTvTitle.setAdapter(mFileAdapter);
         mFileAdapter.selectMode = flag;
         mFileAdapter.setOnItemClickListener(this);
     }
@@ -117,18 +117,18 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                 }else {
                     if (isSelector){
                         isSelector = false;
-                        mDataBinding.a.setText("选择");
+                        mDataBinding.ivChoice.setText("选择");
                         flag = 1;
-                        mDataBinding.h.setVisibility(View.GONE);
-                        mDataBinding.g.setVisibility(View.VISIBLE);
+                        mDataBinding.llSelectBar.setVisibility(View.GONE);
+                        mDataBinding.tvImport.setVisibility(View.VISIBLE);
                     }else {
                         isSelector = true;
-                        mDataBinding.a.setText("取消");
+                        mDataBinding.ivChoice.setText("取消");
                         flag = 2;
-                        mDataBinding.h.setVisibility(View.VISIBLE);
-                        mDataBinding.g.setVisibility(View.GONE);
+                        mDataBinding.llSelectBar.setVisibility(View.VISIBLE);
+                        mDataBinding.tvImport.setVisibility(View.GONE);
                         isSelectAll = false;
-                        mDataBinding.f.setText("全选");
+                        mDataBinding.tvSelectAllText.setText("全选");
                         for (int i = 0; i < mFileBeanList.size(); i++) {
                             mFileAdapter.getItem(i).selected = false;
                         }
@@ -140,13 +140,13 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
             case R.id.tvSelectAll:
                 if (isSelectAll){
                     isSelectAll = false;
-                    mDataBinding.f.setText("全选");
+                    mDataBinding.tvSelectAllText.setText("全选");
                     for (VideoFileBean fileBean : mFileBeanList) {
                         fileBean.selected = false;
                     }
                 }else {
                     isSelectAll = true;
-                    mDataBinding.f.setText("取消全选");
+                    mDataBinding.tvSelectAllText.setText("取消全选");
                     for (VideoFileBean fileBean : mFileBeanList) {
                         fileBean.selected = true;
                     }
@@ -187,11 +187,11 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                     }
                     // An emptied list falls back to preview mode with the empty view shown.
                     if (mFileBeanList.size() == 0) {
-                        mDataBinding.a.setText("选择");
-                        mDataBinding.i.setVisibility(View.VISIBLE);
-                        mDataBinding.k.setVisibility(View.GONE);
-                        mDataBinding.h.setVisibility(View.GONE);
-                        mDataBinding.g.setVisibility(View.VISIBLE);
+                        mDataBinding.ivChoice.setText("选择");
+                        mDataBinding.llNoData.setVisibility(View.VISIBLE);
+                        mDataBinding.rvVideoTvTitle.setVisibility(View.GONE);
+                        mDataBinding.llSelectBar.setVisibility(View.GONE);
+                        mDataBinding.tvImport.setVisibility(View.VISIBLE);
                         isSelectAll = false;
                         isSelector = false;
                         flag = 1;
@@ -224,11 +224,11 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                         }
                     }
                     if (mFileBeanList.size() == 0){
-                        mDataBinding.a.setText("选择");
-                        mDataBinding.i.setVisibility(View.VISIBLE);
-                        mDataBinding.k.setVisibility(View.GONE);
-                        mDataBinding.h.setVisibility(View.GONE);
-                        mDataBinding.g.setVisibility(View.VISIBLE);
+                        mDataBinding.ivChoice.setText("选择");
+                        mDataBinding.llNoData.setVisibility(View.VISIBLE);
+                        mDataBinding.rvVideoTvTitle.setVisibility(View.GONE);
+                        mDataBinding.llSelectBar.setVisibility(View.GONE);
+                        mDataBinding.tvImport.setVisibility(View.VISIBLE);
                         isSelectAll = false;
                         isSelector = false;
                         flag = 1;

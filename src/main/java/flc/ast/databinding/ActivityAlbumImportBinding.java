@@ -17,32 +17,33 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the eleven views of the layout. The fields are final and set once in the constructor.
  */
 public abstract class ActivityAlbumImportBinding extends ViewDataBinding {
-    public final RoundButton a;
-    public final StkFrameLayout b;
-    public final StkFrameLayout c;
-    public final StkFrameLayout d;
-    public final ImageView e;
-    public final TextView f;
-    public final ImageView g;
-    public final StkLinearLayout h;
-    public final StkRelativeLayout i;
-    public final StkRecycleView j;
-    public final TextView k;
+    public final RoundButton tvMove;
+    public final StkFrameLayout bMovePrivate;
+    public final StkFrameLayout bMovePublic;
+    public final StkFrameLayout bSelectAll;
+    public final ImageView ivBack;
+    public final TextView tvSelectAllText;
+    public final ImageView ivNoPermission;
+    public final StkLinearLayout llBottom;
+    public final StkRelativeLayout containerAlbumImport;
+    public final StkRecycleView rvAlbum;
+    public final TextView rvVideoTvTitle;
     public ActivityAlbumImportBinding(DataBindingComponent _bindingComponent, View _root,
-        RoundButton a, StkFrameLayout b, StkFrameLayout c, StkFrameLayout d, ImageView e, TextView f,
-        ImageView g, StkLinearLayout h, StkRelativeLayout i, StkRecycleView j, TextView k) {
+        RoundButton tvMove, StkFrameLayout bMovePrivate, StkFrameLayout bMovePublic, StkFrameLayout bSelectAll,
+        ImageView ivBack, TextView tvSelectAllText, ImageView ivNoPermission, StkLinearLayout llBottom,
+        StkRelativeLayout containerAlbumImport, StkRecycleView rvAlbum, TextView rvVideoTvTitle) {
         // Zero local fields, so nothing is observed.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.tvMove = tvMove;
+        this.bMovePrivate = bMovePrivate;
+        this.bMovePublic = bMovePublic;
+        this.bSelectAll = bSelectAll;
+        this.ivBack = ivBack;
+        this.tvSelectAllText = tvSelectAllText;
+        this.ivNoPermission = ivNoPermission;
+        this.llBottom = llBottom;
+        this.containerAlbumImport = containerAlbumImport;
+        this.rvAlbum = rvAlbum;
+        this.rvVideoTvTitle = rvVideoTvTitle;
     }
 }

@@ -14,19 +14,20 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the five views of the layout. The fields are final and set once in the constructor.
  */
 public abstract class ActivityChoosePhotoBinding extends ViewDataBinding {
-    public final RoundButton a;
-    public final ImageView b;
-    public final ImageView c;
-    public final StkRelativeLayout d;
-    public final StkRecycleView e;
+    public final RoundButton bNext;
+    public final ImageView ivNoPermission;
+    public final ImageView ivBackChoosePhoto;
+    public final StkRelativeLayout containerChoosePhoto;
+    public final StkRecycleView rvPhoto;
     public ActivityChoosePhotoBinding(DataBindingComponent _bindingComponent, View _root,
-        RoundButton a, ImageView b, ImageView c, StkRelativeLayout d, StkRecycleView e) {
+        RoundButton bNext, ImageView ivNoPermission, ImageView ivBackChoosePhoto,
+        StkRelativeLayout containerChoosePhoto, StkRecycleView rvPhoto) {
         // Zero local fields, so nothing is observed.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.bNext = bNext;
+        this.ivNoPermission = ivNoPermission;
+        this.ivBackChoosePhoto = ivBackChoosePhoto;
+        this.containerChoosePhoto = containerChoosePhoto;
+        this.rvPhoto = rvPhoto;
     }
 }

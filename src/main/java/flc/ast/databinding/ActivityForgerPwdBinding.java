@@ -14,23 +14,24 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the seven views of the layout. The fields are final and set once in the constructor.
  */
 public abstract class ActivityForgerPwdBinding extends ViewDataBinding {
-    public final EditText a;
-    public final EditText b;
-    public final EditText c;
-    public final ImageView d;
-    public final StkRelativeLayout e;
-    public final ImageView f;
-    public final TextView g;
+    public final EditText etAnswerForgerPwd;
+    public final EditText etNewPwd;
+    public final EditText etConfirmPwd;
+    public final ImageView ivBack;
+    public final StkRelativeLayout containerForgerPwd;
+    public final ImageView vComplete;
+    public final TextView tvProblemForgerPwd;
     public ActivityForgerPwdBinding(DataBindingComponent _bindingComponent, View _root,
-        EditText a, EditText b, EditText c, ImageView d, StkRelativeLayout e, ImageView f, TextView g) {
+        EditText etAnswerForgerPwd, EditText etNewPwd, EditText etConfirmPwd, ImageView ivBack,
+        StkRelativeLayout containerForgerPwd, ImageView vComplete, TextView tvProblemForgerPwd) {
         // Zero local fields, so nothing is observed.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.etAnswerForgerPwd = etAnswerForgerPwd;
+        this.etNewPwd = etNewPwd;
+        this.etConfirmPwd = etConfirmPwd;
+        this.ivBack = ivBack;
+        this.containerForgerPwd = containerForgerPwd;
+        this.vComplete = vComplete;
+        this.tvProblemForgerPwd = tvProblemForgerPwd;
     }
 }

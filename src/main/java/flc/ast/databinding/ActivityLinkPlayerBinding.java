@@ -13,22 +13,22 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds four views, each assigned once in the constructor and never replaced.
  */
 public abstract class ActivityLinkPlayerBinding extends ViewDataBinding {
-  public final EditText a;
+  public final EditText etLink;
 
-  public final ImageView b;
+  public final ImageView ivBack;
 
-  public final ImageView c;
+  public final ImageView bTestLink;
 
-  public final StkRelativeLayout d;
+  public final StkRelativeLayout containerLinkPlayer;
 
   public ActivityLinkPlayerBinding(DataBindingComponent _bindingComponent, View _root,
-      EditText linkEdit, ImageView pasteButton, ImageView playButton,
-      StkRelativeLayout playerLayout) {
+      EditText etLink, ImageView ivBack, ImageView bTestLink,
+      StkRelativeLayout containerLinkPlayer) {
     // Zero local fields: nothing is observed, so field changes never trigger a rebind.
     super((Object) _bindingComponent, _root, 0);
-    this.a = linkEdit;
-    this.b = pasteButton;
-    this.c = playButton;
-    this.d = playerLayout;
+    this.etLink = etLink;
+    this.ivBack = ivBack;
+    this.bTestLink = bTestLink;
+    this.containerLinkPlayer = containerLinkPlayer;
   }
 }

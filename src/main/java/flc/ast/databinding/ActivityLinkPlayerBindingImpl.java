@@ -32,10 +32,10 @@ public class ActivityLinkPlayerBindingImpl extends ActivityLinkPlayerBinding  {
         sViewsWithIds.put(R.id.containerLinkPlayer, 6);
     }
 
-    public ActivityLinkPlayerBindingImpl(DataBindingComponent bindingComponent, View root, EditText linkEdit,
-            ImageView pasteButton, ImageView playButton, StkRelativeLayout playerLayout) {
-        // Arguments keep the superclass order: link edit, paste, play, layout.
-        super(bindingComponent, root, linkEdit, pasteButton, playButton, playerLayout);
+    public ActivityLinkPlayerBindingImpl(DataBindingComponent bindingComponent, View root, EditText etLink,
+            ImageView ivBack, ImageView bTestLink, StkRelativeLayout containerLinkPlayer) {
+        // Arguments keep the superclass order: link edit, back, play, layout.
+        super(bindingComponent, root, etLink, ivBack, bTestLink, containerLinkPlayer);
     }
 
     @Override

@@ -16,30 +16,31 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the ten views of the layout. The fields are final and set once in the constructor.
  */
 public abstract class ActivityMusicVideoBinding extends ViewDataBinding {
-    public final GLTextureView a;
-    public final ImageView b;
-    public final RoundButton c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final StkRelativeLayout g;
-    public final StkRecycleView h;
-    public final StkRecycleView i;
-    public final StkRecycleView j;
+    public final GLTextureView textureView;
+    public final ImageView ivBackMusicVideo;
+    public final RoundButton ivSave;
+    public final ImageView tabTransition;
+    public final ImageView tabMusic;
+    public final ImageView tabTransettle;
+    public final StkRelativeLayout containerMusicVideo;
+    public final StkRecycleView rvFilter;
+    public final StkRecycleView rvMusic;
+    public final StkRecycleView rvTransition;
     public ActivityMusicVideoBinding(DataBindingComponent _bindingComponent, View _root,
-        GLTextureView a, ImageView b, RoundButton c, ImageView d, ImageView e, ImageView f,
-        StkRelativeLayout g, StkRecycleView h, StkRecycleView i, StkRecycleView j) {
+        GLTextureView textureView, ImageView ivBackMusicVideo, RoundButton ivSave, ImageView tabTransition,
+        ImageView tabMusic, ImageView tabTransettle, StkRelativeLayout containerMusicVideo, StkRecycleView rvFilter,
+        StkRecycleView rvMusic, StkRecycleView rvTransition) {
         // Zero local fields, so nothing is observed.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.textureView = textureView;
+        this.ivBackMusicVideo = ivBackMusicVideo;
+        this.ivSave = ivSave;
+        this.tabTransition = tabTransition;
+        this.tabMusic = tabMusic;
+        this.tabTransettle = tabTransettle;
+        this.containerMusicVideo = containerMusicVideo;
+        this.rvFilter = rvFilter;
+        this.rvMusic = rvMusic;
+        this.rvTransition = rvTransition;
     }
 }

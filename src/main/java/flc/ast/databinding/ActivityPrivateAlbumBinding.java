@@ -17,32 +17,33 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the eleven views of the layout. The fields are final and set once in the constructor.
  */
 public abstract class ActivityPrivateAlbumBinding extends ViewDataBinding {
-    public final RoundButton a;
-    public final StkFrameLayout b;
-    public final StkFrameLayout c;
-    public final StkFrameLayout d;
-    public final ImageView e;
-    public final TextView f;
-    public final ImageView g;
-    public final StkLinearLayout h;
-    public final StkRelativeLayout i;
-    public final StkRelativeLayout j;
-    public final StkRecycleView k;
+    public final RoundButton ivChoice;
+    public final StkFrameLayout tvSelectAll;
+    public final StkFrameLayout tvRemoval;
+    public final StkFrameLayout tvDelete;
+    public final ImageView ivAlbumBack;
+    public final TextView tvSelectAllText;
+    public final ImageView tvImport;
+    public final StkLinearLayout llSelectBar;
+    public final StkRelativeLayout llNoData;
+    public final StkRelativeLayout albumContainer;
+    public final StkRecycleView rvVideoTvTitle;
     public ActivityPrivateAlbumBinding(DataBindingComponent _bindingComponent, View _root,
-        RoundButton a, StkFrameLayout b, StkFrameLayout c, StkFrameLayout d, ImageView e, TextView f,
-        ImageView g, StkLinearLayout h, StkRelativeLayout i, StkRelativeLayout j, StkRecycleView k) {
+        RoundButton ivChoice, StkFrameLayout tvSelectAll, StkFrameLayout tvRemoval, StkFrameLayout tvDelete,
+        ImageView ivAlbumBack, TextView tvSelectAllText, ImageView tvImport, StkLinearLayout llSelectBar,
+        StkRelativeLayout llNoData, StkRelativeLayout albumContainer, StkRecycleView rvVideoTvTitle) {
         // Zero local fields, so nothing is observed.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.ivChoice = ivChoice;
+        this.tvSelectAll = tvSelectAll;
+        this.tvRemoval = tvRemoval;
+        this.tvDelete = tvDelete;
+        this.ivAlbumBack = ivAlbumBack;
+        this.tvSelectAllText = tvSelectAllText;
+        this.tvImport = tvImport;
+        this.llSelectBar = llSelectBar;
+        this.llNoData = llNoData;
+        this.albumContainer = albumContainer;
+        this.rvVideoTvTitle = rvVideoTvTitle;
     }
 }

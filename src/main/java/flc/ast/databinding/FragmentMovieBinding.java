@@ -15,22 +15,22 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Holds the six views of the layout. The fields are final and set once in the constructor.
  */
 public abstract class FragmentMovieBinding extends ViewDataBinding {
-    public final MZBannerView a;
-    public final ViewPagerIndicator b;
-    public final StkRelativeLayout c;
-    public final StkRecycleView d;
-    public final StkRecycleView e;
-    public final StkRecycleView f;
+    public final MZBannerView banner;
+    public final ViewPagerIndicator indicator;
+    public final StkRelativeLayout container;
+    public final StkRecycleView rvLike;
+    public final StkRecycleView rvList;
+    public final StkRecycleView rvRecommend;
     public FragmentMovieBinding(DataBindingComponent _bindingComponent, View _root,
-        MZBannerView a, ViewPagerIndicator b, StkRelativeLayout c, StkRecycleView d, StkRecycleView e,
-        StkRecycleView f) {
+        MZBannerView banner, ViewPagerIndicator indicator, StkRelativeLayout container, StkRecycleView rvLike,
+        StkRecycleView rvList, StkRecycleView rvRecommend) {
         // Zero local fields, so nothing is observed.
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.banner = banner;
+        this.indicator = indicator;
+        this.container = container;
+        this.rvLike = rvLike;
+        this.rvList = rvList;
+        this.rvRecommend = rvRecommend;
     }
 }

@@ -63,32 +63,32 @@ public class MovieFragment extends BaseNoModelFragment<FragmentMovieBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.container, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
 
         // The lists start empty, so the static getters never return null once initView has run.
         mHomeNewList = new ArrayList<>();
         mHomeRecommendList = new ArrayList<>();
         mHomeLikeList = new ArrayList<>();
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mActivity));
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mActivity));
         mNewAdapter = new NewAdapter();
-        mDataBinding.e.setAdapter(mNewAdapter);
+        mDataBinding.rvList.setAdapter(mNewAdapter);
         mNewAdapter.setOnItemClickListener(this);
         // Without registering the id, BaseQuickAdapter never reports clicks on this child view to
         // the child listener.
         mNewAdapter.addChildClickViewIds(R.id.allTvNew);
         mNewAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mActivity));
+        mDataBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecommendAdapter = new RecommendAdapter();
-        mDataBinding.f.setAdapter(mRecommendAdapter);
+        mDataBinding.rvRecommend.setAdapter(mRecommendAdapter);
         mRecommendAdapter.addChildClickViewIds(R.id.allTvRecommend);
         mRecommendAdapter.setOnItemClickListener(this);
         mRecommendAdapter.setOnItemChildClickListener(this);
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mActivity));
+        mDataBinding.rvLike.setLayoutManager(new LinearLayoutManager(mActivity));
         mLikeAdapter = new LikeAdapter();
-        mDataBinding.d.setAdapter(mLikeAdapter);
+        mDataBinding.rvLike.setAdapter(mLikeAdapter);
         mLikeAdapter.setOnItemClickListener(this);
         mLikeAdapter.addChildClickViewIds(R.id.allTvLike);
         mLikeAdapter.setOnItemChildClickListener(this);

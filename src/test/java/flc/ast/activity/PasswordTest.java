@@ -55,7 +55,7 @@ public class PasswordTest {
     /** The slots as shown: the digit of a filled (selected) slot, '_' for an empty one. */
     private static String slots(ActivityInputPwdBinding b) {
         StringBuilder s = new StringBuilder();
-        for (MyPasswordTextView v : new MyPasswordTextView[]{b.a, b.b, b.c, b.d, b.e, b.f}) {
+        for (MyPasswordTextView v : new MyPasswordTextView[]{b.tvPwd1, b.tvPwd2, b.tvPwd3, b.tvPwd4, b.tvPwd5, b.tvPwd6}) {
             s.append(v.isSelected() ? v.getTextContent() : "_");
         }
         return s.toString();
@@ -106,10 +106,10 @@ public class PasswordTest {
         SPUtil.putString(ctx, "password", "123450");
         InputPwdActivity ac = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
         ActivityInputPwdBinding b = ac.mDataBinding;
-        tap(b.h, 1, 2, 3, 4, 5);
+        tap(b.keyboard, 1, 2, 3, 4, 5);
         assertEquals("12345_", slots(b));
         assertFalse(ac.isFinishing());
-        tap(b.h, 0);
+        tap(b.keyboard, 0);
         started(ac, PrivateAlbumActivity.class);
         assertTrue(ac.isFinishing());
     }
@@ -119,20 +119,20 @@ public class PasswordTest {
         SPUtil.putString(ctx, "password", "111111");
         InputPwdActivity ac = Robolectric.buildActivity(InputPwdActivity.class).setup().get();
         ActivityInputPwdBinding b = ac.mDataBinding;
-        tap(b.h, 10, 10);
+        tap(b.keyboard, 10, 10);
         assertEquals("______", slots(b));
-        tap(b.h, 7, 8, 10);
+        tap(b.keyboard, 7, 8, 10);
         assertEquals("7_____", slots(b));
-        tap(b.h, 2, 3, 4, 5, 6);
+        tap(b.keyboard, 2, 3, 4, 5, 6);
         toast(R.string.pwd_error);
         assertEquals("______", slots(b));
-        assertEquals("", b.a.getTextContent() + b.f.getTextContent());
+        assertEquals("", b.tvPwd1.getTextContent() + b.tvPwd6.getTextContent());
         assertNull(shadowOf(ac).getNextStartedActivity());
         assertFalse(ac.isFinishing());
 
-        b.j.performClick();
+        b.qForgetPwd.performClick();
         started(ac, ForgetPwdActivity.class);
-        b.g.performClick();
+        b.ivBackInputPwd.performClick();
         assertTrue(ac.isFinishing());
     }
 
@@ -143,11 +143,11 @@ public class PasswordTest {
         SPUtil.putString(ctx, "password", "111111");
         ForgetPwdActivity ac = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         ActivityForgerPwdBinding b = ac.mDataBinding;
-        assertEquals("我的小名叫什么？", b.g.getText().toString());
-        b.a.setText("小明");
-        b.b.setText("654321");
-        b.c.setText("654321");
-        b.f.performClick();
+        assertEquals("我的小名叫什么？", b.tvProblemForgerPwd.getText().toString());
+        b.etAnswerForgerPwd.setText("小明");
+        b.etNewPwd.setText("654321");
+        b.etConfirmPwd.setText("654321");
+        b.vComplete.performClick();
         assertEquals("654321", SPUtil.getString(ctx, "password", ""));
         assertTrue(ac.isFinishing());
     }
@@ -158,18 +158,18 @@ public class PasswordTest {
         SPUtil.putString(ctx, "password", "111111");
         ForgetPwdActivity ac = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
         ActivityForgerPwdBinding b = ac.mDataBinding;
-        b.f.performClick();
+        b.vComplete.performClick();
         toast(R.string.input_answer_empty);
-        b.a.setText("小红");
-        b.f.performClick();
+        b.etAnswerForgerPwd.setText("小红");
+        b.vComplete.performClick();
         toast(R.string.input_answer_error);
-        assertEquals("", b.a.getText().toString());
-        b.a.setText("小明");
-        b.f.performClick();
+        assertEquals("", b.etAnswerForgerPwd.getText().toString());
+        b.etAnswerForgerPwd.setText("小明");
+        b.vComplete.performClick();
         toast(R.string.hint_new_pwd);
-        b.b.setText("654321");
-        b.c.setText("654320");
-        b.f.performClick();
+        b.etNewPwd.setText("654321");
+        b.etConfirmPwd.setText("654320");
+        b.vComplete.performClick();
         toast(R.string.confirm_pwd);
         assertEquals("111111", SPUtil.getString(ctx, "password", ""));
         assertFalse(ac.isFinishing());

@@ -70,8 +70,8 @@ public class PlayerTest {
         String url = "https://example.com/v.mp4";
         playable(url);
         LinkPlayerActivity link = openLinkPlayer();
-        link.mDataBinding.a.setText(url);
-        link.mDataBinding.c.performClick();
+        link.mDataBinding.etLink.setText(url);
+        link.mDataBinding.bTestLink.performClick();
         Intent intent = shadowOf(link).getNextStartedActivity();
         VideoPlayActivity activity = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
         idle();
@@ -87,10 +87,10 @@ public class PlayerTest {
     @Test
     public void emptyLinkOnlyToasts() {
         LinkPlayerActivity link = openLinkPlayer();
-        link.mDataBinding.c.performClick();
+        link.mDataBinding.bTestLink.performClick();
         assertEquals("请输入视频链接", toast());
         assertNull(shadowOf(link).getNextStartedActivity());
-        link.mDataBinding.b.performClick();
+        link.mDataBinding.ivBack.performClick();
         assertTrue(link.isFinishing());
     }
 

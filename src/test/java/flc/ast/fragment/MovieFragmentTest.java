@@ -43,15 +43,15 @@ public class MovieFragmentTest {
         }
         MovieFragment fragment = movie;
         FragmentMovieBinding binding = fragment.mDataBinding;
-        waitFor(() -> binding.a.getAdapter() != null && MovieFragment.getLikeAdapter(fragment).getData().size() == 1);
+        waitFor(() -> binding.banner.getAdapter() != null && MovieFragment.getLikeAdapter(fragment).getData().size() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(2, binding.a.getAdapter().getCount());
-        assertEquals("B1", text(binding.a.getChildAt(0), R.id.tvBannerName));
-        View newRow = binding.e.getChildAt(0);
+        assertEquals(2, binding.banner.getAdapter().getCount());
+        assertEquals("B1", text(binding.banner.getChildAt(0), R.id.tvBannerName));
+        View newRow = binding.rvList.getChildAt(0);
         assertEquals("New", text(newRow, R.id.tvAlias));
         assertEquals("Rec", MovieFragment.getRecommendAdapter(fragment).getItem(0).getAlias());
-        assertEquals("Like", text(binding.d.getChildAt(0), R.id.tvAlias));
-        assertEquals("S1", text(binding.f.getChildAt(0), R.id.tvChildName));
+        assertEquals("Like", text(binding.rvLike.getChildAt(0), R.id.tvAlias));
+        assertEquals("S1", text(binding.rvRecommend.getChildAt(0), R.id.tvChildName));
 
         // A thumbnail of the New section's first item opens that item's page
         View item = ((RecyclerView) newRow.findViewById(R.id.rvList)).getChildAt(0);

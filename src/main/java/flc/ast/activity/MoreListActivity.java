@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,24 +67,24 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1((Activity) mContext, ((ActivityMoreListBinding) this.mDataBinding).eventContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0f));
+        EventStatProxy.getInstance().statEvent1((Activity) mContext, mDataBinding.eventContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0f));
 
         // Connectivity is checked only once, during initView. Nothing shown here updates these
         // visibilities later.
         if (!NetUtil.isNetworkConnected(this.mContext)) {
-            ((ActivityMoreListBinding) this.mDataBinding).noNetworkLayout.setVisibility(View.VISIBLE);
-            ((ActivityMoreListBinding) this.mDataBinding).refreshLayout.setVisibility(View.GONE);
+            mDataBinding.noNetworkLayout.setVisibility(View.VISIBLE);
+            mDataBinding.refreshLayout.setVisibility(View.GONE);
         } else {
-            ((ActivityMoreListBinding) this.mDataBinding).noNetworkLayout.setVisibility(View.GONE);
-            ((ActivityMoreListBinding) this.mDataBinding).refreshLayout.setVisibility(View.VISIBLE);
+            mDataBinding.noNetworkLayout.setVisibility(View.GONE);
+            mDataBinding.refreshLayout.setVisibility(View.VISIBLE);
         }
 
-        ((ActivityMoreListBinding) this.mDataBinding).ivBack.setOnClickListener(new ActivityClickListener(this, 5));
-        ((ActivityMoreListBinding) this.mDataBinding).rvMovieList.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.ivBack.setOnClickListener(new ActivityClickListener(this, 5));
+        mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(this));
         movieListAdapter = new MovieListAdapter();
-        ((ActivityMoreListBinding) this.mDataBinding).rvMovieList.setAdapter(movieListAdapter);
+        mDataBinding.rvMovieList.setAdapter(movieListAdapter);
         movieListAdapter.setOnItemClickListener(this);
-        ((ActivityMoreListBinding) this.mDataBinding).tvTitle.setText(MoreName);
+        mDataBinding.tvTitle.setText(MoreName);
     }
 
     @Override
@@ -93,13 +94,13 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         classicsHeader.lastUpdateKey = "LAST_UPDATE_TIME";
         classicsHeader.enableLastTime = true;
         View.inflate(this.mContext, R.layout.srl_classics_header, classicsHeader);
-        ImageView headerArrow = (ImageView) classicsHeader.findViewById(R.id.srl_classics_arrow);
+        ImageView headerArrow = classicsHeader.findViewById(R.id.srl_classics_arrow);
         classicsHeader.arrowView = headerArrow;
-        TextView headerTime = (TextView) classicsHeader.findViewById(R.id.srl_classics_update);
+        TextView headerTime = classicsHeader.findViewById(R.id.srl_classics_update);
         classicsHeader.lastUpdateText = headerTime;
-        ImageView headerProgress = (ImageView) classicsHeader.findViewById(R.id.srl_classics_progress);
+        ImageView headerProgress = classicsHeader.findViewById(R.id.srl_classics_progress);
         classicsHeader.progressView = headerProgress;
-        classicsHeader.titleText = (TextView) classicsHeader.findViewById(R.id.srl_classics_title);
+        classicsHeader.titleText = classicsHeader.findViewById(R.id.srl_classics_title);
         TypedArray headerTa = this.mContext.obtainStyledAttributes(null, R.styleable.d);
         RelativeLayout.LayoutParams headerArrowParams = (RelativeLayout.LayoutParams) headerArrow.getLayoutParams();
         RelativeLayout.LayoutParams headerProgressParams = (RelativeLayout.LayoutParams) headerProgress.getLayoutParams();
@@ -142,10 +143,10 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
             classicsHeader.progressView.setImageDrawable(classicsHeader.progressDrawable);
         }
         if (headerTa.hasValue(19)) {
-            classicsHeader.titleText.setTextSize(0, headerTa.getDimensionPixelSize(19, DisplayUnits.dpToPx(16.0f)));
+            classicsHeader.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, headerTa.getDimensionPixelSize(19, DisplayUnits.dpToPx(16.0f)));
         }
         if (headerTa.hasValue(18)) {
-            headerTime.setTextSize(0, headerTa.getDimensionPixelSize(18, DisplayUnits.dpToPx(12.0f)));
+            headerTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, headerTa.getDimensionPixelSize(18, DisplayUnits.dpToPx(12.0f)));
         }
         if (headerTa.hasValue(10)) {
             int headerPrimaryColor = headerTa.getColor(10, 0);
@@ -209,14 +210,14 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         // Every read from headerTa has to come before this recycle.
         headerTa.recycle();
         headerProgress.animate().setInterpolator(null);
-        headerTime.setVisibility(showLastTime ? 0 : 8);
+        headerTime.setVisibility(showLastTime ? View.VISIBLE : View.GONE);
         // In the layout editor the header shows the refreshing text with the arrow hidden. At
         // runtime it shows the pulling text with the progress icon hidden.
         classicsHeader.titleText.setText(classicsHeader.isInEditMode() ? classicsHeader.textRefreshing : classicsHeader.textPulling);
         if (classicsHeader.isInEditMode()) {
-            headerArrow.setVisibility(8);
+            headerArrow.setVisibility(View.GONE);
         } else {
-            headerProgress.setVisibility(8);
+            headerProgress.setVisibility(View.GONE);
         }
         // Hosts with fragments show the current time; others restore the saved update time
         boolean hasFragments = false;
@@ -240,23 +241,22 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
             // The key is "LAST_UPDATE_TIME" plus the host class name, so each activity class keeps
             // its own last-update time. The suffix is added only on this path.
             String updateKey = classicsHeader.lastUpdateKey = classicsHeader.lastUpdateKey + this.mContext.getClass().getName();
-            // 0 is Context.MODE_PRIVATE. If no time was saved under the key, the current time is
-            // shown.
-            SharedPreferences preferences = classicsHeader.preferences = this.mContext.getSharedPreferences("ClassicsHeader", 0);
+            // If no time was saved under the key, the current time is shown.
+            SharedPreferences preferences = classicsHeader.preferences = this.mContext.getSharedPreferences("ClassicsHeader", Context.MODE_PRIVATE);
             classicsHeader.setLastUpdateTime(new Date(preferences.getLong(updateKey, System.currentTimeMillis())));
         }
-        ((ActivityMoreListBinding) this.mDataBinding).refreshLayout.s(classicsHeader);
+        mDataBinding.refreshLayout.s(classicsHeader);
 
         // Footer: inflate its views and apply the styled attributes
         ClassicRefreshFooter classicsFooter = new ClassicRefreshFooter(this.mContext);
         // The footer starts with noMoreData false, so loading more is not blocked at first.
         classicsFooter.noMoreData = false;
         View.inflate(this.mContext, R.layout.srl_classics_footer, classicsFooter);
-        ImageView footerArrow = (ImageView) classicsFooter.findViewById(R.id.srl_classics_arrow);
+        ImageView footerArrow = classicsFooter.findViewById(R.id.srl_classics_arrow);
         classicsFooter.arrowView = footerArrow;
-        ImageView footerProgress = (ImageView) classicsFooter.findViewById(R.id.srl_classics_progress);
+        ImageView footerProgress = classicsFooter.findViewById(R.id.srl_classics_progress);
         classicsFooter.progressView = footerProgress;
-        classicsFooter.titleText = (TextView) classicsFooter.findViewById(R.id.srl_classics_title);
+        classicsFooter.titleText = classicsFooter.findViewById(R.id.srl_classics_title);
         TypedArray ta = this.mContext.obtainStyledAttributes(null, R.styleable.c);
         RelativeLayout.LayoutParams footerArrowParams = (RelativeLayout.LayoutParams) footerArrow.getLayoutParams();
         RelativeLayout.LayoutParams footerProgressParams = (RelativeLayout.LayoutParams) footerProgress.getLayoutParams();
@@ -289,7 +289,7 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
             classicsFooter.progressView.setImageDrawable(classicsFooter.progressDrawable);
         }
         if (ta.hasValue(17)) {
-            classicsFooter.titleText.setTextSize(0, ta.getDimensionPixelSize(17, DisplayUnits.dpToPx(16.0f)));
+            classicsFooter.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(17, DisplayUnits.dpToPx(16.0f)));
         }
         if (ta.hasValue(9)) {
             // Same as the header: the footer colour is stored even when kernel is null.
@@ -345,14 +345,14 @@ public class MoreListActivity extends BaseAc<ActivityMoreListBinding> {
         // editor.
         classicsFooter.titleText.setText(classicsFooter.isInEditMode() ? classicsFooter.textLoading : classicsFooter.textPulling);
         if (classicsFooter.isInEditMode()) {
-            footerArrow.setVisibility(8);
+            footerArrow.setVisibility(View.GONE);
         } else {
-            footerProgress.setVisibility(8);
+            footerProgress.setVisibility(View.GONE);
         }
-        ((ActivityMoreListBinding) this.mDataBinding).refreshLayout.r(classicsFooter);
+        mDataBinding.refreshLayout.r(classicsFooter);
 
         // Same listener for refresh and load more, then start refreshing when idle
-        SmartRefreshLayout smartRefreshLayout = ((ActivityMoreListBinding) this.mDataBinding).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = mDataBinding.refreshLayout;
         MoreListRefreshListener refreshListener = new MoreListRefreshListener(this);
         smartRefreshLayout.W = refreshListener;
         smartRefreshLayout.V = refreshListener;

@@ -157,7 +157,7 @@ public class MusicAlbumTest {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    /** Job 1 with the whole path: add from the album tab, pick three, make, save; the album lists, plays and deletes it. */
+    /** Add from the album tab, pick three, make, save; the album lists, plays and deletes it. */
     @Test
     public void albumTabMakesListsPlaysAndDeletesAMusicVideo() throws Exception {
         pictures(3);
@@ -196,7 +196,7 @@ public class MusicAlbumTest {
         assertEquals(View.VISIBLE, tab.mDataBinding.emptyView.getVisibility());
     }
 
-    /** Job 2: the media store's pictures are listed; picks keep tap order and go on to the music video. */
+    /** The media store's pictures are listed; picks keep tap order and go on to the music video. */
     @Test
     public void picksGoToTheMusicVideoInTapOrder() throws Exception {
         List<String> paths = pictures(3);
@@ -212,7 +212,7 @@ public class MusicAlbumTest {
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
     }
 
-    /** Job 3: one transition, filter and music chosen through the tabs go into the saved file. */
+    /** One transition, filter and music chosen through the tabs go into the saved file. */
     @Test
     public void savedMovieRecordsTheChosenTransitionFilterAndMusic() throws Exception {
         List<String> paths = pictures(2);

@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -60,7 +59,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> im
                 mDataBinding.rvVideoTvTitle.setVisibility(View.VISIBLE);
                 for (File file : fileList) {
                     VideoFileBean fileBean = new VideoFileBean(file.getPath(), file.getName(),
-                            TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(), "mm:ss"));
+                            com.blankj.utilcode.util.O.b(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(), "mm:ss"));
                     mFileBeanList.add(fileBean);
                 }
             }

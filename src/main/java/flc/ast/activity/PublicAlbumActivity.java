@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.O;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.VideoFileBean;
@@ -65,7 +65,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> impl
                 for (File file : files) {
                     // Each entry's duration comes from the file's media metadata and is formatted
                     // with the "mm:ss" pattern.
-                    VideoFileBean videoFileBean = new VideoFileBean(file.getPath(), file.getName(), TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(),"mm:ss"));
+                    VideoFileBean videoFileBean = new VideoFileBean(file.getPath(), file.getName(), O.b(MediaUtil.getMediaMetadataInfo(file.getPath()).getDuration(),"mm:ss"));
                     mFileBeanList.add(videoFileBean);
                 }
             }

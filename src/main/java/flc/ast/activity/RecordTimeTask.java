@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.O;
 
 /**
  * The recording timer's tick: adds a second, shows the time as mm:ss and runs again a second later.
@@ -16,7 +16,7 @@ public class RecordTimeTask implements Runnable {
     public void run() {
         int time = ShootImportActivity.getRecordTime(activity) + 1;
         ShootImportActivity.setRecordTime(activity, time);
-        activity.mDataBinding.titleText.setText(TimeUtils.millis2String(time * 1000L, "mm:ss"));
+        activity.mDataBinding.titleText.setText(O.b(time * 1000L, "mm:ss"));
         ShootImportActivity.getHandler(activity).postDelayed(ShootImportActivity.getUpdateRecordTimeTask(activity), 1000);
     }
 }

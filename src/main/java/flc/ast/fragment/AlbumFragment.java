@@ -19,7 +19,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -101,7 +100,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
         List<File> files = FileUtils.listFilesInDir(videoPath);//读取路径里面的文件存入集合
         for (File item : files) {
             if (files.size() != 0) {
-                fileBeanList.add(new VideoFileBean(item.getAbsolutePath(), item.getName(), TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(item.getPath()).getDuration(), "mm:ss")));//将文件数据存入bean实体
+                fileBeanList.add(new VideoFileBean(item.getAbsolutePath(), item.getName(), com.blankj.utilcode.util.O.b(MediaUtil.getMediaMetadataInfo(item.getPath()).getDuration(), "mm:ss")));//将文件数据存入bean实体
             }
         }
         // isEmptyFlag must match what is shown, because the delete button checks it.
@@ -155,7 +154,7 @@ public class AlbumFragment extends BaseNoModelFragment<FragmentAlbumBinding> {
             List<File> files = FileUtils.listFilesInDir(PathUtils.getExternalAppFilesPath() + "/appMusicAlbum");//读取路径里面的文件存入集合
             for (File item : files) {
                 if (files.size() != 0) {
-                    fileBeanList.add(new VideoFileBean(item.getAbsolutePath(), item.getName(), TimeUtils.millis2String(MediaUtil.getMediaMetadataInfo(item.getPath()).getDuration(), "mm:ss")));//将文件数据存入bean实体
+                    fileBeanList.add(new VideoFileBean(item.getAbsolutePath(), item.getName(), com.blankj.utilcode.util.O.b(MediaUtil.getMediaMetadataInfo(item.getPath()).getDuration(), "mm:ss")));//将文件数据存入bean实体
                 }
             }
             if (fileBeanList.size() != 0) {
